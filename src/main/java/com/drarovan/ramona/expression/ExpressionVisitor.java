@@ -1,0 +1,315 @@
+package com.drarovan.ramona.expression;
+
+import com.drarovan.ramona.expression.eval.BadTypeCastException;
+import com.drarovan.ramona.expression.eval.ExpectedNumericValueInUnarayMinusException;
+import com.drarovan.ramona.expression.eval.IndexedMemberAccessOutOfRangeException;
+import com.drarovan.ramona.expression.eval.MemberAccessOnNullObjectException;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
+
+import unnamed.RightShiftEqualExp;
+import unnamed.AndExp;
+import unnamed.LeftSideBaseExpRecursion;
+import unnamed.LeftShiftExpNode;
+import unnamed.TriCaretExp;
+import unnamed.RightUShiftNode;
+import unnamed.RightShiftExpNode;
+import unnamed.SwitchBlock;
+import unnamed.SwitchStatement;
+import unnamed.UnaryMinusExp;
+import unnamed.NotExp;
+import unnamed.MultiplicativeExpNode;
+import unnamed.NotOrBinaryNode;
+import unnamed.DivideEqualExp;
+import unnamed.MultiplicativeOperandNode;
+import unnamed.ConditionalExp;
+import unnamed.AdditiveEqualExp;
+import unnamed.ReturnStatement;
+import unnamed.AndEqualExp;
+import unnamed.EqExp;
+import unnamed.GreaterExp;
+import unnamed.GreaterEqualExp;
+import unnamed.GreatCompareExpNode;
+import unnamed.GeqExp;
+import unnamed.AdditiveExp;
+import unnamed.StatementList;
+import unnamed.ExpressionStatement;
+import unnamed.GreatEqualExpNode;
+import unnamed.AndExpNode;
+import unnamed.FunctionDeclaration;
+import unnamed.BitwiseXorNode;
+import unnamed.BitwiseAndNode;
+import unnamed.BitwiseOrNode;
+import unnamed.AndOrNode;
+import unnamed.ContinueStatement;
+import unnamed.BreakStatement;
+import unnamed.LessEqualExpNode;
+import unnamed.EqExpNode;
+import unnamed.OrOrExpNode;
+import unnamed.NEqExpNode;
+import unnamed.LeftShiftEqualExp;
+import unnamed.ProgramNode;
+import unnamed.RightEqualExp;
+import unnamed.RightEqualExpLess;
+import unnamed.BlockStatement;
+import unnamed.ClassDeclaration;
+import unnamed.DivideExp;
+import unnamed.PreIncrementExp;
+import unnamed.ExpNode;
+import unnamed.CastExp;
+import unnamed.LeftSideBaseExpMethodCall;
+import unnamed.LeftSideBaseExpMemberAccess;
+import unnamed.MethodCallExp;
+import unnamed.NewExp;
+import unnamed.PostIncrementExp;
+import unnamed.PostDecrementExp;
+import unnamed.SEqualExp;
+import unnamed.ClassProtoStatement;
+import unnamed.SquareEqualExp;
+import unnamed.AdditiveEqualExpression;
+import unnamed.MultiplicativeEqualExpression;
+import unnamed.ModEqualExpression;
+import unnamed.SquareEqualExpression;
+import unnamed.AndEqualExpression;
+import unnamed.DivideEqualExpAstNode;
+import unnamed.RightShiftUnsignedEqualExpression;
+import unnamed.TriCaretExpression;
+import unnamed.UtriCaretExpressionStmt;
+import unnamed.IfElseStatement;
+import unnamed.IfStatement;
+import unnamed.CaretEqualExp;
+import unnamed.OrOrEqualExp;
+import unnamed.NeqExp;
+import unnamed.LessEqualExp;
+import unnamed.ModEqualExp;
+import unnamed.SubEqualExp;
+import unnamed.OrEqualExp;
+import unnamed.RightShiftUnsignedEqualExp;
+import unnamed.MultiplicativeEqualExp;
+import unnamed.ThrowStatement;
+import unnamed.LessEqualCompareExpNode;
+import unnamed.AddExp;
+import unnamed.MinusNode;
+import unnamed.ModExp;
+import unnamed.SquareExp;
+import unnamed.MultiplicativeExp;
+import unnamed.DoWhileStatement;
+import unnamed.WhileStatement;
+import unnamed.SubExpNode;
+import unnamed.LessExp;
+import unnamed.HighestPriorityExp;
+import unnamed.InstanceofExp;
+import unnamed.PreDecrementExp;
+
+/**
+ * A visitor with one visit overload per syntax node type, each returning Object. Java chooses
+ * among overloads by the compile-time type of the argument, not its runtime class. A node held in
+ * a variable of a broader type therefore reaches the overload for that broader type, if one
+ * exists, rather than its own. The call has to be made where the node's own static type is known.
+ * Which overload is picked does not depend on the order of these declarations.
+ */
+public interface ExpressionVisitor {
+	/**
+	 * Most overloads share this same throws list. An implementation may declare fewer of these
+	 * exceptions, or subtypes of them, but may not add a checked exception that is not listed. A
+	 * visitor body calling something that throws another checked exception has to catch it there.
+	 * Callers must handle or declare every checked exception in the list, even when the
+	 * implementation in use never throws it.
+	 */
+	public Object visit(LeftSideBaseExpRecursion leftSideBaseExpRecursion) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+
+	/**
+	 * Of all the overloads, only this one also lists UnknownTypeNameException. A caller that
+	 * reaches it must handle or declare that exception on top of the shared list. Overloads that
+	 * do not list it give no way to let it pass through them as a checked exception, so a body of
+	 * theirs that visits this node has to deal with it locally.
+	 */
+	public Object visit(LeftSideBaseExpMemberIndexAccess leftSideBaseExpMemberIndexAccess) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, UnknownTypeNameException, IndexedMemberAccessOutOfRangeException;
+
+	public Object visit(LeftSideIndex leftSideIndex) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LeftSideMember leftSideMember) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LeftSideMemberAccess leftSideMemberAccess) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+
+	public Object visit(LeftSideBase leftSideBase) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LeftSide leftSide) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * This overload declares no exceptions, like those for VariableDeclaration,
+	 * VariableInitializerArrayIndexGroup, VariableInitializerNil, AssignmentNode, LhsVarDecNil,
+	 * the two catch statements, ArgNil, the literals and Code. Their implementations cannot let a
+	 * checked exception escape. If such a body visits a child through one of the throwing
+	 * overloads, it has to catch the exception itself. Callers of these overloads need no handler.
+	 * Adding a throws clause later forces every caller to handle the new exceptions.
+	 */
+	public Object visit(LeftSideBaseExp leftSideBaseExp);
+	public Object visit(VariableDeclaration variableDeclaration);
+	/**
+	 * VariableInitializerVariable and VariableInitializerExpression carry the full throws list,
+	 * while the array index group and nil initializers carry none. Moving work from one of these
+	 * to another changes what is allowed to propagate.
+	 */
+	public Object visit(VariableInitializerVariable variableInitializerVariable) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(VariableInitializerArrayIndexGroup variableInitializerArrayIndexGroup);
+	public Object visit(VariableInitializerExpression variableInitializerExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(VariableInitializerNil variableInitializerNil);
+	public Object visit(ForStatement forStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ForStatementExpressionUpdate forStatementExpressionUpdate) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ExpressionIncrementNode expressionIncrementNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ExpressionDecrementNode expressionDecrementNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * AssignmentNode declares nothing, while AssignmentDataNode and AssignmentLHSNode below
+	 * declare the full list. An AssignmentNode body that delegates to them has to absorb their
+	 * checked exceptions.
+	 */
+	public Object visit(AssignmentNode assignmentNode);
+	public Object visit(AssignmentDataNode assignmentDataNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AssignmentLHSNode assignmentLHSNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LhsVarDecNil lhsVarDecNil);
+	public Object visit(SwitchCaseStatement switchCaseStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SwitchDefaultCaseStatement switchDefaultCaseStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ElseIfStatement elseIfStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ElseStatement elseStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * The try-block overloads carry the full list, but the catch case overloads below declare
+	 * none. A catch body implementation cannot pass a checked exception from the shared list
+	 * straight out.
+	 */
+	public Object visit(ExceptionTryFinallyBlockStatement exceptionTryFinallyBlockStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ExceptionTryCatchBlockStatement exceptionTryCatchBlockStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ExceptionTryBlockStatement exceptionTryBlockStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(CatchCaseStatement catchCaseStatment);
+	public Object visit(CatchDefaultCaseStatement catchDefaultCaseStatement);
+	public Object visit(ExpressionMethodCallArguments expressionMethodCallArguments) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ExpressionPrint expressionPrint) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ErrorRethrowStatement errorRethrowStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ClassProtoStatement tClassProtoStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * This overload lists only MemberAccessOnNullObjectException. Its implementation cannot raise
+	 * any other checked exception from the shared list, such as
+	 * IndexedMemberAccessOutOfRangeException, without catching it inside.
+	 */
+	public Object visit(MemberAccess memberAccess) throws MemberAccessOnNullObjectException;
+	public Object visit(ArgNil argNil);
+	/**
+	 * Several operators appear as more than one node type with close names. Examples are
+	 * AdditiveEqualExp here and AdditiveEqualExpression further down, or LessEqualExp,
+	 * LessEqualCompareExpNode and LessEqualExpNode. Each is a separate parameter type with its own
+	 * overload, and an implementation must handle every one. A change made to one does not carry
+	 * over to its look-alike.
+	 */
+	public Object visit(AdditiveEqualExp additiveEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(MultiplicativeEqualExp multiplicativeEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ModEqualExp modEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(XorEqualExpNode xorEqualExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(XorExpNode xorExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(RightShiftEqualExp rightShiftEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LeftShiftEqualExp leftShiftEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SubEqualExp subEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(OrEqualExp orEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(RightShiftUnsignedEqualExp rightShiftUnsignedEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SEqualExp sEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(DivideEqualExp divideEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AndAndEqualExp andAndEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SquareEqualExp squareEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AndEqualExp andEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(OrOrEqualExp orOrEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LessEqualExp lessEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(CaretEqualExp caretEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(EqExp eqExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(NeqExp neqExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(GreaterEqualExp greaterEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(GreaterExp greaterExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(GeqExp geqExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(GreatCompareExpNode greatCompareExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LessEqualCompareExpNode lessEqualCompareExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LessExp lessExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(InstanceofExp instanceofExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SubExpNode subExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AddExp addExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(HighestPriorityExp highestPriorityExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ModExp modExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(MinusNode minusNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(MultiplicativeExp multiplicativeExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SquareExp squareExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ExpNode expNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(DivideExp divideExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(NotExp notExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(NotOrBinaryNode notOrBinaryNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(UnaryMinusExp unaryMinusExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AndExp andExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(MultiplicativeExpNode multiplicativeExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(TriCaretExp triCaretExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LeftShiftExpNode leftShiftExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(RightShiftExpNode rightShiftExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(RightUShiftNode rightUShiftNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(MultiplicativeOperandNode multiplicativeOperandNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(GreatEqualExpNode greatEqualExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(EqExpNode eqExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(NEqExpNode nEqExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LessEqualExpNode lessEqualExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AndExpNode andExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(OrOrExpNode orOrExpNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(BitwiseAndNode bitwiseAndNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(BitwiseXorNode bitwiseXorNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AndOrNode andOrNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(BitwiseOrNode bitwiseOrNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * These operator-assignment overloads are distinct from the similarly named ones declared
+	 * earlier in the interface. Both sets must stay implemented, and they resolve independently by
+	 * the static type of the argument.
+	 */
+	public Object visit(AdditiveEqualExpression additiveEqualExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(DivideEqualExpAstNode divideEqualExpAstNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ModEqualExpression modEqualExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(MultiplicativeEqualExpression multiplicativeEqualExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AndEqualExpression andEqualExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SquareEqualExpression squareEqualExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(UtriCaretExpressionStmt utriCaretExpressionStmt) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(TriCaretExpression triCaretExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(RightShiftUnsignedEqualExpression rightShiftUnsignedEqualExpression) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(RightEqualExp rightEqualExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(RightEqualExpLess rightEqualExpLess) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(AdditiveExp additiveExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LeftSideBaseExpMethodCall leftSideBaseExpMethodCall) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(LeftSideBaseExpMemberAccess leftSideBaseExpMemberAccess) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * The literal overloads declare no exceptions. An implementation must produce the value
+	 * without raising any checked exception from the shared list.
+	 */
+	public Object visit(NumberLiteral numberLiteral);
+	public Object visit(StringLiteral stringLiteral);
+	public Object visit(BooleanLiteral booleanLiteral);
+	public Object visit(NullLiteral nullLiteral);
+	public Object visit(ConditionalExp conditionalExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(CastExp castExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(PreIncrementExp preIncrementExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(PreDecrementExp preDecrementExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(PostIncrementExp postIncrementExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(PostDecrementExp postDecrementExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(NewExp newExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(MethodCallExp methodCallExp) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(IfStatement ifStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(IfElseStatement ifElseStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(WhileStatement whileStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(DoWhileStatement doWhileStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SwitchStatement switchStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(SwitchBlock switchBlock) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(BreakStatement breakStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ContinueStatement continueStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ReturnStatement returnStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ThrowStatement throwStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(BlockStatement blockStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(StatementList statementList) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(FunctionDeclaration functionDeclaration) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ClassDeclaration classDeclaration) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	public Object visit(ExpressionStatement expressionStatement) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * ProgramNode carries the full throws list. A caller starting a walk here must handle every
+	 * exception in it, even if a given tree never reaches a node that throws.
+	 */
+	public Object visit(ProgramNode programNode) throws ValueCannotBeChangedException, RuntimeSemanticException, ExpectedNumericValueInUnarayMinusException, MemberAccessOnNullObjectException, BadTypeCastException, IndexedMemberAccessOutOfRangeException;
+	/**
+	 * Code declares no exceptions, unlike ProgramNode above. An implementation that walks further
+	 * nodes from here has to catch whatever the throwing overloads it calls may raise.
+	 */
+	public Object visit(Code code);
+  }

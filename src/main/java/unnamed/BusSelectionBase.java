@@ -1,0 +1,239 @@
+package unnamed;
+
+import com.drarovan.ramona.core.FieldHolder;
+import com.drarovan.ramona.core.FieldReference;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectCopier;
+
+/**
+ * Tracks the selected root bus and the current bus. Listeners are notified only when the current
+ * bus actually changes.
+ */
+public abstract class BusSelectionBase extends ViewComponent implements FolderResultSelection {
+    protected FolderResult selectedBus;
+    protected ValueChangeSupport selectionListeners;
+    protected FolderResult currentBus;
+
+    protected BusSelectionBase() {
+    }
+
+    /**
+     * The root bus must not be null. It stays apart from currentBus, which selection changes.
+     */
+    protected final void setSelectedBus(FolderResult result) {
+        assert FloatWidgetsModule.isCodeGenEnabled(result != null);
+
+        this.selectedBus = result;
+    }
+
+    // Returns a copy of this object.
+    public FolderResultsController asFolderResults() {
+        return (FolderResultsController) (new ObjectCopier()).copy((FolderResultsController) this);
+    }
+
+    public BrowserModel getModel() {
+        return BrowserModel.INSTANCE;
+    }
+
+    public FolderResult getSelectedBus() {
+        return this.selectedBus;
+    }
+
+    public FolderResult getCurrentBus() {
+        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+
+        return this.currentBus;
+    }
+
+    public FieldReference createSelectionRef() {
+        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+
+        return new FieldReference(this, this.getModel().getCurrentResultField());
+    }
+
+    /**
+     * If a "selected_folder_result" binding exists, the value goes through it and is dropped when
+     * the binding is not settable. Only without a binding is it applied directly.
+     */
+    public void selectBus(FolderResult result) {
+        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+
+        FieldBinding binding = this.findBinding("selected_folder_result");
+        if (binding != null) {
+            if (binding.isSettable()) {
+                binding.setValue(result);
+            }
+        } else {
+            assert FloatWidgetsModule.isCodeGenEnabled(result == null || result instanceof FolderResult);
+
+            assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+
+            this.applySelection(result);
+        }
+
+    }
+
+    protected void applySelection(FolderResult result) {
+        assert result == null || result instanceof FolderResult;
+
+        assert this.isAccessAllowed();
+
+        // Strength is read once, so taking ownership of the new result and releasing the previous
+        // one follow the same rule.
+        boolean strong = this.getModel().getCurrentResultField().getReferenceStrength() == ReferenceStrength.STRONG;
+        // Continues only on a real change: null to non-null, or non-null to a value that is null
+        // or not equal. Reselecting an equal bus does nothing.
+        if (this.currentBus == null && result != null || this.currentBus != null && !this.currentBus.equals(result)) {
+            FolderResult previous = this.currentBus;
+            this.currentBus = result;
+            if (result != null && strong) {
+                result.setOwner(this.getModel().getCurrentResultField(), this);
+                this.registerReference((ModelObject) result);
+            }
+
+            // currentBus already holds the new value when the hook and listeners run. The previous
+            // bus is released only after both have finished.
+            this.onBusChanged(previous);
+            if (this.selectionListeners != null) {
+                FieldReference reference = new FieldReference(this, this.getModel().getCurrentResultField());
+                this.selectionListeners.fireValueChanged(reference, result, previous);
+            }
+
+            // A strong reference releases the previous selection.
+            if (previous != null && strong) {
+                previous.setOwner((ReferenceField) null, (ModelObject) null);
+            }
+
+        }
+    }
+
+    /**
+     * Subclass hook that receives the old bus. It is called only from applySelection after a
+     * change.
+     */
+    protected void onBusChanged(FolderResult previous) {
+        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+
+    }
+
+    public void addSelectionListener(ValueChangeListener listener) {
+        assert FloatWidgetsModule.isCodeGenEnabled(listener != null);
+
+        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+
+        assert FloatWidgetsModule.isCodeGenEnabled(!this.isReadOnly());
+
+        // Created on first add. Removing before any add trips the assertion but otherwise does
+        // nothing.
+        if (this.selectionListeners == null) {
+            this.selectionListeners = new ValueChangeSupport();
+        }
+
+        this.selectionListeners.addListener(listener);
+    }
+
+    public void removeSelectionListener(ValueChangeListener listener) {
+        assert FloatWidgetsModule.isCodeGenEnabled(listener != null);
+
+        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+
+        assert FloatWidgetsModule.isCodeGenEnabled(this.selectionListeners != null);
+
+        if (this.selectionListeners != null) {
+            this.selectionListeners.removeListener(listener);
+        }
+
+    }
+
+    @Override
+    public void dispose() throws InvariantFailedException {
+        super.dispose();
+    }
+
+    // Covariant accessors for the class descriptor and the copy at each level of the type hierarchy.
+    @Override
+    public FieldHolderClass getFieldHolderClass() {
+        return this.getModel();
+    }
+
+    @Override
+    public FieldHolder copyFieldHolder() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public ViewComponentClass getViewComponentClass() {
+        return this.getModel();
+    }
+
+    @Override
+    public ViewComponent copyViewComponent() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public ViewObjectClass getViewObjectClass() {
+        return this.getModel();
+    }
+
+    @Override
+    public ViewObject copyViewObject() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public FolderResultsWidgetBase getComponentDescriptor() {
+        return this.getModel();
+    }
+
+    @Override
+    public ComponentObject copyComponent() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public ValueObjectClass getValueObjectClass() {
+        return this.getModel();
+    }
+
+    @Override
+    public ValueObject copyValueObject() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public ListenableObjectClass getListenableObjectClass() {
+        return this.getModel();
+    }
+
+    @Override
+    public ListenableObject copyListenableObject() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public StoredObjectClass getStoredObjectClass() {
+        return this.getModel();
+    }
+
+    @Override
+    public StoredObject copyStoredObject() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public ModelObject copyModelObject() {
+        return this.asFolderResults();
+    }
+
+    @Override
+    public ModelObjectClass getModelObjectClass() {
+        return this.getModel();
+    }
+
+    @Override
+    public Object clone() {
+        return this.asFolderResults();
+    }
+}

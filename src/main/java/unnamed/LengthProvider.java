@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Every item gets the same range, the list timeline's start, end and length. The item argument is
+ * ignored.
+ */
+class LengthProvider implements TimeRangeSource {
+    final TrackList context;
+        
+    LengthProvider(final TrackList context) {
+        this.context = context;
+    }
+
+    @Override
+    public long startOffset(final TimelineItem tuple) {
+        return context.timeline.getStart();
+    }
+
+    @Override
+    public long endOffset(final TimelineItem tuple) {
+        return context.timeline.getEnd();
+    }
+
+    @Override
+    public long length(final TimelineItem tuple) {
+        return context.timeline.getLength();
+    }
+
+}

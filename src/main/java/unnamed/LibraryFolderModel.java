@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public class LibraryFolderModel
+		extends LibraryFolderModelBase
+		implements ItemPresenter {
+	static final boolean assertionsDisabled = !LibraryFolderModel.class.desiredAssertionStatus();
+
+	protected LibraryFolderModel() {
+	}
+
+	@Override
+	protected void populate(final ComponentSink sink) {
+		// Starts at the filter section's root with depth 0.
+		appendNodes(sink, filterSection.getRootFolder(), 0, false);
+	}
+
+	@Override
+	public ItemIcon getItemIcon(final Object object) {
+		// Object must be a FolderNode; any other item throws ClassCastException, as in
+		// getItemLabel.
+		final FolderNode bus = (FolderNode) object;
+		return new KeyedItemIcon(bus.getIconKey());
+	}
+
+	@Override
+	public String getItemLabel(final Object object) {
+		return ((FolderNode) object).getName();
+	}
+
+	// Items below the first level are indented by 20 per nesting level.
+	private void appendNodes(final cOZSinkGuard.Unused unusedGuard) {
+	}
+}

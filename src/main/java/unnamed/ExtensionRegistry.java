@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The folders that extensions are loaded from.
+ */
+public class ExtensionRegistry extends ControllerScriptRegistry
+{
+}

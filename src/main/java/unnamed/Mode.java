@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A mode that an audio driver can run in.
+ */
+public interface Mode
+{
+	String getId();
+}

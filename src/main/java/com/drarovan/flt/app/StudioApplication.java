@@ -15,6 +15,8 @@ import unnamed.DeviceClassLoader;
 import unnamed.Diagnostics;
 import unnamed.ExtensionRegistry;
 import unnamed.Namespace;
+import unnamed.Session;
+import unnamed.StudioWindow;
 
 /**
  * The studio application. Its folders live under the home folder given by the system property
@@ -45,7 +47,7 @@ public class StudioApplication extends AppContext
 
 	/**
 	 * Sets up the application service, the preferences and audio drivers, the registries and the
-	 * folders, and logs what it did.
+	 * folders, logs what it did and opens the studio window.
 	 */
 	public void start()
 	{
@@ -70,6 +72,8 @@ public class StudioApplication extends AppContext
 			Diagnostics.logger.log("Audio driver: " + driver.getName() + ", mode " + (mode != null ? mode.getName() : "none")
 				+ ", " + driver.getSettings().getSampleRate() + " Hz, " + driver.getSettings().getBlockSize() + " frames per block");
 		}
+		this.window = new StudioWindow(this);
+		this.window.open();
 	}
 
 
@@ -77,6 +81,18 @@ public class StudioApplication extends AppContext
 	public Preferences getPreferences()
 	{
 		return this.preferences;
+	}
+
+
+	public Session getSession()
+	{
+		return this.session;
+	}
+
+
+	public StudioWindow getWindow()
+	{
+		return this.window;
 	}
 
 
@@ -239,4 +255,6 @@ public class StudioApplication extends AppContext
 	private final DeviceClassLoader deviceClassLoader = new DeviceClassLoader(StudioApplication.class.getClassLoader());
 	private ApplicationService applicationService;
 	private Preferences preferences;
+	private final Session session = new Session();
+	private StudioWindow window;
 }

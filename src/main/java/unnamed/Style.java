@@ -1,0 +1,13 @@
+package unnamed;
+
+public class Style {
+    private final String name;
+
+    public Style(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueEventListener {
+    void eventOccurred(Object event);
+}

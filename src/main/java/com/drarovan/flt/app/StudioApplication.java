@@ -1,6 +1,11 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.app.testing.DrarovanStudioTest;
+import com.drarovan.flt.app.testing.TestApplication;
 import com.drarovan.flt.app.testing.TestBotApplication;
+import com.drarovan.flt.app.testing.TestEngineCallbacks;
+import com.drarovan.flt.app.testing.TestRunnerSettings;
+import com.drarovan.flt.document.core.master.device.DelayReport;
 import com.drarovan.flt.prefs.AudioDriverSettings;
 import com.drarovan.flt.prefs.ModeEntry;
 import com.drarovan.flt.prefs.Preferences;
@@ -13,18 +18,23 @@ import unnamed.ApplicationService;
 import unnamed.ControllerScriptRegistry;
 import unnamed.DeviceClassLoader;
 import unnamed.Diagnostics;
+import unnamed.EngineConfiguration;
+import unnamed.EngineProcess;
+import unnamed.EngineState;
 import unnamed.ExtensionRegistry;
 import unnamed.Namespace;
+import unnamed.TestRunner;
 
 /**
  * The studio application. Its folders live under the home folder given by the system property
  * "studio.home" (by default ".drarovan-studio" in the user's home): "prefs" for preferences and
  * "data" for data.
  */
-public class StudioApplication extends AppContext
+public class StudioApplication extends AppContext implements TestApplication
 {
 	/**
-	 * Starts a test bot for the bot id given as the first argument.
+	 * Starts a test bot for the bot id given as the first argument; when studio test class names
+	 * follow, the bot runs those tests and the exit code tells whether all passed.
 	 */
 	public static void main(final String[] args)
 	{
@@ -32,7 +42,11 @@ public class StudioApplication extends AppContext
 			System.err.println("Usage: StudioApplication BOT_ID");
 			System.exit(2);
 		}
-		new TestBotApplication(args[0], Arrays.copyOfRange(args, 1, args.length)).start();
+		final TestBotApplication bot = new TestBotApplication(args[0], Arrays.copyOfRange(args, 1, args.length));
+		bot.start();
+		if (args.length > 1) {
+			System.exit(bot.runTests() ? 0 : 1);
+		}
 	}
 
 
@@ -232,6 +246,113 @@ public class StudioApplication extends AppContext
 	}
 
 
+	public TestRunnerSettings getTestRunnerSettings()
+	{
+		return this.testRunnerSettings;
+	}
+
+
+	/**
+	 * Hands the studio tests named by the arguments to the test runner and tells whether all passed.
+	 */
+	public boolean runTests()
+	{
+		return new TestRunner(this).run(this.args);
+	}
+
+
+	/**
+	 * Runs one test; the engine is connected before every test when the runner settings say so,
+	 * and disconnected after the test.
+	 */
+	public void runTest(final DrarovanStudioTest test, final TestRunner runner) throws Exception
+	{
+		test.setUp(this, runner, this.testRunnerSettings);
+		if (this.testRunnerSettings.shouldAlwaysConnectEngine()) {
+			connectEngine(test);
+		}
+		test.run();
+		disconnectEngine();
+	}
+
+
+	/**
+	 * Connects the engine with the engine callbacks of the given test, in place of the engine
+	 * connected before.
+	 */
+	public void connectEngine(final DrarovanStudioTest test)
+	{
+		disconnectEngine();
+		this.engine = new EngineProcess(new TestEngineCallbacks(test));
+		this.engine.open();
+	}
+
+
+	private void disconnectEngine()
+	{
+		if (this.engine != null) {
+			this.engine.stop();
+			this.engine = null;
+		}
+	}
+
+
+	@Override
+	public void onEngineStateChanged(final EngineConfiguration configuration, final EngineState state)
+	{
+		Diagnostics.logger.log("Engine state: " + state);
+	}
+
+
+	@Override
+	public void onEngineMessage(final EngineConfiguration configuration, final String message)
+	{
+		Diagnostics.logger.log("Engine message: " + message);
+	}
+
+
+	@Override
+	public void onEngineConnected(final EngineConfiguration configuration)
+	{
+		Diagnostics.logger.log("Engine connected");
+	}
+
+
+	@Override
+	public void onEngineStarting(final EngineConfiguration configuration)
+	{
+		Diagnostics.logger.log("Engine starting");
+	}
+
+
+	@Override
+	public void onEngineRestarted(final boolean didInternalRestart, final EngineConfiguration configuration)
+	{
+		Diagnostics.logger.log("Engine restarted, internal restart: " + didInternalRestart);
+	}
+
+
+	@Override
+	public void onEngineStopped(final EngineConfiguration configuration)
+	{
+		Diagnostics.logger.log("Engine stopped");
+	}
+
+
+	@Override
+	public void onEngineTerminated(final EngineConfiguration configuration, final String reason)
+	{
+		Diagnostics.logger.log("Engine terminated: " + reason);
+	}
+
+
+	@Override
+	public void onDelayReport(final DelayReport report)
+	{
+		Diagnostics.logger.log("Engine delay report received");
+	}
+
+
 	protected final String[] args;
 	protected final String[] extraArguments;
 	private final ControllerScriptRegistry controllerScripts = new ControllerScriptRegistry();
@@ -239,4 +360,6 @@ public class StudioApplication extends AppContext
 	private final DeviceClassLoader deviceClassLoader = new DeviceClassLoader(StudioApplication.class.getClassLoader());
 	private ApplicationService applicationService;
 	private Preferences preferences;
+	private final TestRunnerSettings testRunnerSettings = new TestRunnerSettings(this);
+	private EngineProcess engine;
 }

@@ -1,0 +1,8 @@
+package com.drarovan.flt.device;
+
+/**
+ * A device that the engine may load.
+ */
+public class DeviceDescriptor
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SampleFormat
+{
+	FLOAT32
+}

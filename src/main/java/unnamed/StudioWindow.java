@@ -15,6 +15,7 @@ public class StudioWindow implements WindowContext, ThemedView {
     }
 
     public void open() {
+        root.addChild(keyboard = OnscreenKeyboard.create(this));
         Renderer.show(this);
     }
 
@@ -30,5 +31,11 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public Widget getRoot() {
         return root;
+    }
+
+    private OnscreenKeyboard keyboard;
+
+    public OnscreenKeyboard getKeyboard() {
+        return keyboard;
     }
 }

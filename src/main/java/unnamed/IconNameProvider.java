@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IconNameProvider {
+    Icon getIconName(Object param);
+}

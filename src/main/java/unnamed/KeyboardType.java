@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum KeyboardType {
+    PIANO, ISO_OCTAVES, ISO_FOURTH, DRUM
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Parameter {
+    boolean isSettable();
+
+    void setValue(Object value);
+}

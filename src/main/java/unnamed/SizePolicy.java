@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SizePolicy {
+    FILL;
+
+    public static SizePolicy fill() {
+        return FILL;
+    }
+}

@@ -50,7 +50,7 @@ public class AudioFileDetails extends AbstractAudioFileMetadata implements Audio
 
         final double duration = s.getDuration();
         // Example: 3725.5 s gives dur 3725, hours 1, mins 2, secs 5, millis 0.5, so the string is
-        // "1:02:5.500". Seconds are not zero-padded.
+        // "1:02:05.500". Seconds are zero-padded after minutes.
         final long dur = Math.round(Math.floor(duration));
         final long hours = dur / 3600;
         final long mins = (dur / 60) % 60;
@@ -63,8 +63,8 @@ public class AudioFileDetails extends AbstractAudioFileMetadata implements Audio
         if (hours > 0 || mins > 0) {
             durStr.append(String.format(Locale.ENGLISH, "%02d", mins)).append(":");
         }
-        durStr.append(String.format(Locale.ENGLISH, "%02.3f", secs + millis));
-        if (hours == 0 || mins == 0) {
+        durStr.append(String.format(Locale.ENGLISH, hours > 0 || mins > 0 ? "%06.3f" : "%02.3f", secs + millis));
+        if (hours == 0 && mins == 0) {
             durStr.append(" s");
         }
 

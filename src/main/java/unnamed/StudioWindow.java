@@ -9,12 +9,14 @@ public class StudioWindow implements WindowContext, ThemedView {
     private final StudioApplication application;
     private final Theme theme = new Theme("Large Icon button");
     private final BoxLayout root = BoxLayout.create();
+    private final SwitchWidget detailsPanel = FileDetailsCreator.createPanel();
 
     public StudioWindow(StudioApplication application) {
         this.application = application;
     }
 
     public void open() {
+        root.addChild(detailsPanel);
         Renderer.show(this);
     }
 
@@ -30,5 +32,12 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public Widget getRoot() {
         return root;
+    }
+
+    /**
+     * Shows the details page of the content file that is its switch value.
+     */
+    public SwitchWidget getDetailsPanel() {
+        return detailsPanel;
     }
 }

@@ -4,6 +4,10 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.AudioFileInfo;
+import unnamed.FileMetadata;
+import unnamed.MultisampleInfo;
+
 /**
  * Reads the metadata of library files and keeps it per file until it is invalidated. The primary
  * reader serves plug-in files, the secondary one content files.
@@ -24,5 +28,14 @@ public class MetadataReaders {
 
     public void invalidate(File file) {
         cache.remove(file);
+    }
+
+    /**
+     * The file's metadata, read from the file on first use and kept until invalidated: a
+     * ".multisample" file gives a MultisampleInfo, an audio file an AudioFileInfo, another file
+     * null.
+     */
+    public FileMetadata read(File file) {
+        return (FileMetadata) cache.computeIfAbsent(file, f -> f.getName().endsWith(".multisample") ? MultisampleInfo.read(f) : AudioFileInfo.read(f));
     }
 }

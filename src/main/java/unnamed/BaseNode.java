@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BaseNode extends ParentNode {
+    BaseNode copyAsBase();
+
+    WidgetType getWidgetType();
+}

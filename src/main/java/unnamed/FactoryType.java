@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreObject;
+
+public interface FactoryType {
+    CoreObject createDefault();
+}

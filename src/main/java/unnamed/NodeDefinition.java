@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeDefinition extends FactoryType {
+    String getCategory();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PersistenceType extends FormatType {
+    boolean isPersistent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProviderNode extends WidgetNode {
+    ProviderNode copyAsProvider();
+
+    PersistenceType getPersistence();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WidgetNode extends BaseNode {
+    WidgetNode copyAsWidget();
+
+    FormatType getFormat();
+}

@@ -9,6 +9,7 @@ public class StudioWindow implements WindowContext, ThemedView {
     private final StudioApplication application;
     private final Theme theme = new Theme("Large Icon button");
     private final BoxLayout root = BoxLayout.create();
+    private final SwitchWidget detailsPanel = FileDetailsCreator.createPanel();
 
     public StudioWindow(StudioApplication application) {
         this.application = application;
@@ -16,6 +17,7 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public void open() {
         root.addChild(keyboard = OnscreenKeyboard.create(this));
+        root.addChild(detailsPanel);
         Renderer.show(this);
     }
 
@@ -37,5 +39,12 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public OnscreenKeyboard getKeyboard() {
         return keyboard;
+    }
+
+    /**
+     * Shows the details page of the content file that is its switch value.
+     */
+    public SwitchWidget getDetailsPanel() {
+        return detailsPanel;
     }
 }

@@ -52,7 +52,7 @@ class OnscreenKeyboardTest {
 
     @Test
     void eachTypeGivesItsWidgetsAndIcon() {
-        assertEquals(List.of(keyboard), window.getRoot().getChildren());
+        assertSame(keyboard, window.getRoot().getChildren().get(0));
         final String[] icons = {"piano", "octaves", "fourths"};
         for (KeyboardType type : List.of(KeyboardType.PIANO, KeyboardType.ISO_OCTAVES, KeyboardType.ISO_FOURTH)) {
             keyboard.setType(type);

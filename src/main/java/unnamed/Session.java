@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Document;
+
 /**
  * The open session of the application.
  */
@@ -8,5 +10,11 @@ public class Session {
 
     public NoteInput getNoteInput() {
         return noteInput;
+    }
+
+    private final Document document = new Document();
+
+    public Document getDocument() {
+        return document;
     }
 }

@@ -9,12 +9,14 @@ public class StudioWindow implements WindowContext, ThemedView {
     private final StudioApplication application;
     private final Theme theme = new Theme("Large Icon button");
     private final BoxLayout root = BoxLayout.create();
+    private TrackList trackList;
 
     public StudioWindow(StudioApplication application) {
         this.application = application;
     }
 
     public void open() {
+        root.addChild(trackList = new TrackList(getApplication().getSession().getDocument()));
         Renderer.show(this);
     }
 
@@ -30,5 +32,9 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public Widget getRoot() {
         return root;
+    }
+
+    public TrackList getTrackList() {
+        return trackList;
     }
 }

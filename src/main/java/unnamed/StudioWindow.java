@@ -10,6 +10,7 @@ public class StudioWindow implements WindowContext, ThemedView {
     private final Theme theme = new Theme("Large Icon button");
     private final BoxLayout root = BoxLayout.create();
     private final SwitchWidget detailsPanel = FileDetailsCreator.createPanel();
+    private TrackList trackList;
 
     public StudioWindow(StudioApplication application) {
         this.application = application;
@@ -18,6 +19,7 @@ public class StudioWindow implements WindowContext, ThemedView {
     public void open() {
         root.addChild(keyboard = OnscreenKeyboard.create(this));
         root.addChild(detailsPanel);
+        root.addChild(trackList = new TrackList(getApplication().getSession().getDocument()));
         Renderer.show(this);
     }
 
@@ -46,5 +48,9 @@ public class StudioWindow implements WindowContext, ThemedView {
      */
     public SwitchWidget getDetailsPanel() {
         return detailsPanel;
+    }
+
+    public TrackList getTrackList() {
+        return trackList;
     }
 }

@@ -22,7 +22,7 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
      * The root bus must not be null. It stays apart from currentBus, which selection changes.
      */
     protected final void setSelectedBus(FolderResult result) {
-        assert FloatWidgetsModule.isCodeGenEnabled(result != null);
+        assert Invariants.check(result != null);
 
         this.selectedBus = result;
     }
@@ -41,13 +41,13 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
     }
 
     public FolderResult getCurrentBus() {
-        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+        assert Invariants.check(this.isAccessAllowed());
 
         return this.currentBus;
     }
 
     public FieldReference createSelectionRef() {
-        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+        assert Invariants.check(this.isAccessAllowed());
 
         return new FieldReference(this, this.getModel().getCurrentResultField());
     }
@@ -57,7 +57,7 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
      * the binding is not settable. Only without a binding is it applied directly.
      */
     public void selectBus(FolderResult result) {
-        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+        assert Invariants.check(this.isAccessAllowed());
 
         FieldBinding binding = this.findBinding("selected_folder_result");
         if (binding != null) {
@@ -65,9 +65,9 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
                 binding.setValue(result);
             }
         } else {
-            assert FloatWidgetsModule.isCodeGenEnabled(result == null || result instanceof FolderResult);
+            assert Invariants.check(result == null || result instanceof FolderResult);
 
-            assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+            assert Invariants.check(this.isAccessAllowed());
 
             this.applySelection(result);
         }
@@ -113,16 +113,16 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
      * change.
      */
     protected void onBusChanged(FolderResult previous) {
-        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+        assert Invariants.check(this.isAccessAllowed());
 
     }
 
     public void addSelectionListener(ValueChangeListener listener) {
-        assert FloatWidgetsModule.isCodeGenEnabled(listener != null);
+        assert Invariants.check(listener != null);
 
-        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+        assert Invariants.check(this.isAccessAllowed());
 
-        assert FloatWidgetsModule.isCodeGenEnabled(!this.isReadOnly());
+        assert Invariants.check(!this.isReadOnly());
 
         // Created on first add. Removing before any add trips the assertion but otherwise does
         // nothing.
@@ -134,11 +134,11 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
     }
 
     public void removeSelectionListener(ValueChangeListener listener) {
-        assert FloatWidgetsModule.isCodeGenEnabled(listener != null);
+        assert Invariants.check(listener != null);
 
-        assert FloatWidgetsModule.isCodeGenEnabled(this.isAccessAllowed());
+        assert Invariants.check(this.isAccessAllowed());
 
-        assert FloatWidgetsModule.isCodeGenEnabled(this.selectionListeners != null);
+        assert Invariants.check(this.selectionListeners != null);
 
         if (this.selectionListeners != null) {
             this.selectionListeners.removeListener(listener);

@@ -9,10 +9,10 @@ class ItemDropOperation extends DropOperation {
     final ItemCollection target;
 
     ItemDropOperation(ItemDropHandler handler, ItemPath path, long time, DropPosition position, DropEffect effect, List items, ItemCollection target) {
+        super(path, time, position, effect);
         this.handler = handler;
         this.items = items;
         this.target = target;
-        super(path, time, position, effect);
     }
 
     @Override

@@ -30,6 +30,12 @@ public class LibraryFolderModel
 	}
 
 	// Items below the first level are indented by 20 per nesting level.
-	private void appendNodes(final cOZSinkGuard.Unused unusedGuard) {
+	private void appendNodes(final ComponentSink sink, final FolderNode node, final int depth, final boolean includeNode) {
+		if (includeNode) {
+			sink.add(new ItemCell(getItemLabel(node), getItemIcon(node), depth * 20));
+		}
+		for (final FolderNode child : node.getChildren()) {
+			appendNodes(sink, child, includeNode ? depth + 1 : depth, true);
+		}
 	}
 }

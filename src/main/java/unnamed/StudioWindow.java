@@ -9,12 +9,15 @@ public class StudioWindow implements WindowContext, ThemedView {
     private final StudioApplication application;
     private final Theme theme = new Theme("Large Icon button");
     private final BoxLayout root = BoxLayout.create();
+    private FolderResultsController folderTree;
 
     public StudioWindow(StudioApplication application) {
         this.application = application;
     }
 
     public void open() {
+        folderTree = FolderResultsController.create(new FilterSection(application));
+        root.addChild(folderTree.getTreeView());
         Renderer.show(this);
     }
 
@@ -30,5 +33,9 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public Widget getRoot() {
         return root;
+    }
+
+    public FolderResultsController getFolderTree() {
+        return folderTree;
     }
 }

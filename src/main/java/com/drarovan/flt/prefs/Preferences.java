@@ -19,4 +19,13 @@ public class Preferences
 
 
 	private final AudioDriverOptions audioDriverOptions = new AudioDriverOptions();
+
+
+	public LocationPreferences getLocationPreferences()
+	{
+		return this.locationPreferences;
+	}
+
+
+	private final LocationPreferences locationPreferences = new LocationPreferences();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CollectableItem {
+    void addToCollection(ItemCollection collection);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CollectionRef {
+    String getName();
+
+    boolean canOpen();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentSink {
+	void add(Widget component);
+}

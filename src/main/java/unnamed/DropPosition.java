@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DropPosition {
+    BEFORE,
+    ONTO,
+    AFTER
+}

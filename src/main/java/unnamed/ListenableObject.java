@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ListenableObject extends StoredObject {
+    public abstract ListenableObjectClass getListenableObjectClass();
+
+    public abstract ListenableObject copyListenableObject();
+}

@@ -11,6 +11,8 @@ public class StudioWindow implements WindowContext, ThemedView {
     private final BoxLayout root = BoxLayout.create();
     private final SwitchWidget detailsPanel = FileDetailsCreator.createPanel();
     private TrackList trackList;
+    private FolderResultsController folderTree;
+    private OnscreenKeyboard keyboard;
 
     public StudioWindow(StudioApplication application) {
         this.application = application;
@@ -18,6 +20,11 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public void open() {
         root.addChild(keyboard = OnscreenKeyboard.create(this));
+        folderTree = FolderResultsController.create(new FilterSection(application));
+        // The details panel shows the content file selected in the folder tree.
+        folderTree.addSelectionListener(event -> detailsPanel.switchProperty().setValue(
+                ((ValueEvent) event).getNewValue() instanceof ContentFileEntry entry ? entry.getFile() : null));
+        root.addChild(folderTree.getTreeView());
         root.addChild(detailsPanel);
         root.addChild(trackList = new TrackList(getApplication().getSession().getDocument()));
         Renderer.show(this);
@@ -37,8 +44,6 @@ public class StudioWindow implements WindowContext, ThemedView {
         return root;
     }
 
-    private OnscreenKeyboard keyboard;
-
     public OnscreenKeyboard getKeyboard() {
         return keyboard;
     }
@@ -52,5 +57,9 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public TrackList getTrackList() {
         return trackList;
+    }
+
+    public FolderResultsController getFolderTree() {
+        return folderTree;
     }
 }

@@ -62,28 +62,43 @@ class FileDetailsPanelTest {
         return rows;
     }
 
+    /**
+     * Selects the file in the window's folder tree after indexing the library folder again.
+     */
+    private static void select(TestBotApplication app, File file) {
+        final FolderResultsController tree = app.getWindow().getFolderTree();
+        final LibraryLocation location = ((IndexedLocation) ((IndexedLocationGroup) tree.getSelectedBus().getChildren().get(0)).getChildren().get(0)).getLocation();
+        location.updateIndex(false, true);
+        for (FileBackedItem entry : location.getEntries())
+            if (entry.getFile().equals(file))
+                tree.selectBus(entry);
+    }
+
     @Test
-    void panelOfTheWindowShowsWavAndMultisampleFiles() throws Exception {
+    void panelOfTheWindowShowsWavAndMultisampleFilesSelectedInTheTree() throws Exception {
         System.setProperty("studio.home", home.toString());
         final TestBotApplication app = new TestBotApplication("TestBot1", new String[0]);
         app.start();
         final SwitchWidget panel = app.getWindow().getDetailsPanel();
         assertTrue(app.getWindow().getRoot().getChildren().contains(panel));
+        final File library = new File(app.getDataFolder(), "Library");
 
-        final File wav = home.resolve("tone.wav").toFile();
+        final File wav = new File(library, "tone.wav");
         writeWav(wav, 66150);
-        panel.switchProperty().setValue(wav);
+        select(app, wav);
         assertEquals(Map.of("title", "tone.wav", "Length:", "1.500 s", "Format:", "44.1kHz Stereo 16-bit", "Location:", wav.getPath()),
             rows(panel.getContent()));
 
-        final File multisample = home.resolve("Piano.multisample").toFile();
+        final File multisample = new File(library, "Piano.multisample");
         Files.writeString(multisample.toPath(), "description=Soft grand\ncreator=Ana\ncategory=Keys\n");
-        panel.switchProperty().setValue(multisample);
+        select(app, multisample);
         final Map<String, String> rows = rows(panel.getContent());
         assertEquals(Map.of("title", "Piano", "Creator:", "Ana", "Category:", "Keys", "Size:", multisample.length() + " bytes"), rows);
         assertTrue(panel.getContent().getChildren().get(1).describe().startsWith("text=Soft grand"));
 
-        panel.switchProperty().setValue(home.resolve("notes.txt").toFile());
+        final File notes = new File(library, "notes.txt");
+        Files.writeString(notes.toPath(), "not audio");
+        select(app, notes);
         assertEquals(List.of(), panel.getChildren());
     }
 

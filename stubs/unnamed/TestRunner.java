@@ -28,7 +28,7 @@ public class TestRunner
 			try {
 				this.bot.runTest((DrarovanStudioTest)Class.forName(name).getDeclaredConstructor().newInstance(), this);
 			}
-			catch (final Exception e) {
+			catch (final Exception | Error e) {
 				reportFailure(new TestFailure(e.toString(), true, false, e.getStackTrace()));
 			}
 			if (this.failures.isEmpty()) {

@@ -2,16 +2,15 @@ package unnamed;
 
 import com.drarovan.flt.library.metadata.reader.MetadataReaders;
 
-import java.io.File;
-
 /**
- * Makes the details page of a content file: the page of an AudioFileDetails or MultisampleDetails
- * node that holds the file's metadata, or none when the file has no metadata to show.
+ * Makes the details page of a content file entry: the page of an AudioFileDetails or
+ * MultisampleDetails node that holds the file's metadata, or none when the file has no metadata to
+ * show.
  */
 public class FileDetailsCreator implements WidgetCreator {
 
     /**
-     * A switch widget that shows the details page of the content file set as its value.
+     * A switch widget that shows the details page of the content file entry set as its value.
      */
     public static SwitchWidget createPanel() {
         final SwitchWidget panel = SwitchWidget.create();
@@ -21,7 +20,7 @@ public class FileDetailsCreator implements WidgetCreator {
 
     @Override
     public Widget createWidget(Object param) {
-        final FileMetadata metadata = MetadataReaders.secondary().read((File) param);
+        final FileMetadata metadata = MetadataReaders.secondary().read(((ContentFileEntry) param).getFile());
         final MetadataDisplayWidget widget = metadata instanceof AudioFileInfo ? AudioFileMetadataWidget.INSTANCE
             : metadata instanceof MultisampleInfo ? MultisampleMetadataWidget.INSTANCE : null;
         if (widget == null)

@@ -30,7 +30,7 @@ public class MultisampleInfo implements FileMetadata {
         final Properties properties = new Properties();
         try (Reader reader = Files.newBufferedReader(file.toPath())) {
             properties.load(reader);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             return null;
         }
         final String baseName = file.getName().replaceFirst("\\.[^.]*$", "");

@@ -11,6 +11,7 @@ public class StudioWindow implements WindowContext, ThemedView {
     private final BoxLayout root = BoxLayout.create();
     private final SwitchWidget detailsPanel = FileDetailsCreator.createPanel();
     private TrackList trackList;
+    private FilterSection library;
     private FolderResultsController folderTree;
     private OnscreenKeyboard keyboard;
 
@@ -20,10 +21,10 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public void open() {
         root.addChild(keyboard = OnscreenKeyboard.create(this));
-        folderTree = FolderResultsController.create(new FilterSection(application));
-        // The details panel shows the content file selected in the folder tree.
+        folderTree = FolderResultsController.create(library = new FilterSection(application));
+        // The details panel shows the content file entry selected in the folder tree.
         folderTree.addSelectionListener(event -> detailsPanel.switchProperty().setValue(
-                ((ValueEvent) event).getNewValue() instanceof ContentFileEntry entry ? entry.getFile() : null));
+                ((ValueEvent) event).getNewValue() instanceof ContentFileEntry entry ? entry : null));
         root.addChild(folderTree.getTreeView());
         root.addChild(detailsPanel);
         root.addChild(trackList = new TrackList(getApplication().getSession().getDocument()));
@@ -49,7 +50,7 @@ public class StudioWindow implements WindowContext, ThemedView {
     }
 
     /**
-     * Shows the details page of the content file that is its switch value.
+     * Shows the details page of the content file entry that is its switch value.
      */
     public SwitchWidget getDetailsPanel() {
         return detailsPanel;
@@ -57,6 +58,13 @@ public class StudioWindow implements WindowContext, ThemedView {
 
     public TrackList getTrackList() {
         return trackList;
+    }
+
+    /**
+     * The library's section of the folder tree; studio tests add collections through it.
+     */
+    public FilterSection getLibrary() {
+        return library;
     }
 
     public FolderResultsController getFolderTree() {

@@ -63,22 +63,32 @@ class FileDetailsPanelTest {
     }
 
     /**
-     * Selects the file in the window's folder tree after indexing the library folder again.
+     * The file's entry in the window's folder tree after indexing the library folder again.
      */
-    private static void select(TestBotApplication app, File file) {
+    private static FileBackedItem entry(TestBotApplication app, File file) {
         final FolderResultsController tree = app.getWindow().getFolderTree();
         final LibraryLocation location = ((IndexedLocation) ((IndexedLocationGroup) tree.getSelectedBus().getChildren().get(0)).getChildren().get(0)).getLocation();
         location.updateIndex(false, true);
         for (FileBackedItem entry : location.getEntries())
             if (entry.getFile().equals(file))
-                tree.selectBus(entry);
+                return entry;
+        return null;
+    }
+
+    private static void select(TestBotApplication app, File file) {
+        app.getWindow().getFolderTree().selectBus(entry(app, file));
+    }
+
+    private TestBotApplication startBot() {
+        System.setProperty("studio.home", home.toString());
+        final TestBotApplication app = new TestBotApplication("TestBot1", new String[0]);
+        app.start();
+        return app;
     }
 
     @Test
     void panelOfTheWindowShowsWavAndMultisampleFilesSelectedInTheTree() throws Exception {
-        System.setProperty("studio.home", home.toString());
-        final TestBotApplication app = new TestBotApplication("TestBot1", new String[0]);
-        app.start();
+        final TestBotApplication app = startBot();
         final SwitchWidget panel = app.getWindow().getDetailsPanel();
         assertTrue(app.getWindow().getRoot().getChildren().contains(panel));
         final File library = new File(app.getDataFolder(), "Library");
@@ -100,6 +110,38 @@ class FileDetailsPanelTest {
         Files.writeString(notes.toPath(), "not audio");
         select(app, notes);
         assertEquals(List.of(), panel.getChildren());
+    }
+
+    @Test
+    void newEntryOfARescannedWavShowsItsNewLength() throws Exception {
+        final TestBotApplication app = startBot();
+        final File wav = new File(new File(app.getDataFolder(), "Library"), "loop.wav");
+        writeWav(wav, 44100);
+        select(app, wav);
+        final SwitchWidget panel = app.getWindow().getDetailsPanel();
+        assertEquals("1.000 s", rows(panel.getContent()).get("Length:"));
+        writeWav(wav, 132300);
+        final PopupMenuBuilder menu = new PopupMenuBuilder();
+        app.getWindow().getFolderTree().buildContextMenu(menu, List.of(entry(app, wav)));
+        menu.choose("Rescan Plugin");
+        select(app, wav);
+        assertEquals("3.000 s", rows(panel.getContent()).get("Length:"));
+    }
+
+    @Test
+    void unparsableMultisampleSelectedInTheTreeGetsNoPageAndTheTreeKeepsFollowing() throws Exception {
+        final TestBotApplication app = startBot();
+        final File library = new File(app.getDataFolder(), "Library");
+        final File bad = new File(library, "Bad.multisample");
+        Files.writeString(bad.toPath(), "name=Bad \\u00zz name\n");
+        final File wav = new File(library, "tone.wav");
+        writeWav(wav, 4410);
+        select(app, wav);
+        final ItemSelectionModel selection = app.getWindow().getFolderTree().getTreeView().getSelectionModel();
+        selection.setSelectedPath(new BusPathResolver(app.getWindow().getLibrary()).getPath(entry(app, bad)));
+        assertEquals(List.of(), app.getWindow().getDetailsPanel().getChildren());
+        select(app, wav);
+        assertSame(entry(app, wav), ((ItemPath) selection.selectedPathProperty().getValue()).getLastItem());
     }
 
     @Test

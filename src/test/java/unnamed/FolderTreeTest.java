@@ -43,7 +43,7 @@ class FolderTreeTest {
         tree = app.getWindow().getFolderTree();
         view = tree.getTreeView();
         assertTrue(app.getWindow().getRoot().getChildren().contains(view));
-        section = ((LibraryFolderModel) view.getLabelProvider()).filterSection;
+        section = app.getWindow().getLibrary();
         locations = (IndexedLocationGroup) section.getRootItem().getChildren().get(0);
         location = (IndexedLocation) locations.getChildren().get(0);
     }

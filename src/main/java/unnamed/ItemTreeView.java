@@ -17,6 +17,7 @@ public class ItemTreeView extends Widget {
     private BusWrapper root;
     private ItemPresenter labelProvider;
     private ItemPathProvider pathProvider;
+    private Runnable selectionOpener;
     private Style style;
     private boolean showsRoot;
     private List<Widget> cells;
@@ -49,6 +50,10 @@ public class ItemTreeView extends Widget {
         this.pathProvider = pathProvider;
     }
 
+    public void setSelectionOpener(Runnable selectionOpener) {
+        this.selectionOpener = selectionOpener;
+    }
+
     public void setStyle(Style style) {
         this.style = style;
     }
@@ -71,6 +76,13 @@ public class ItemTreeView extends Widget {
 
     public void open(Object item) {
         childProvider.open(new ItemEvent(item));
+    }
+
+    /**
+     * Opens the selected items the way the tree's owner opens them.
+     */
+    public void openSelection() {
+        selectionOpener.run();
     }
 
     public void refresh() {

@@ -60,6 +60,7 @@ public abstract class ViewComponent extends ViewObject implements FieldHolder {
 
     protected void completeSetup() {
         configureView(treeConfig);
+        treeConfig.setSelectionOpener(this::openSelectedItems);
         setUp = true;
     }
 

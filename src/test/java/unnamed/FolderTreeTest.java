@@ -177,11 +177,11 @@ class FolderTreeTest {
         final List<? extends FolderResult> collections = section.getRootItem().getChildren().get(1).getChildren();
 
         select(location);
-        assertEquals("Open location " + library, output(tree::openSelectedItems));
+        assertEquals("Open location " + library, output(view::openSelection));
         select(collections.toArray(new FolderResult[0]));
-        assertEquals("Open collections Favourites, Loops", output(tree::openSelectedItems));
+        assertEquals("Open collections Favourites, Loops", output(view::openSelection));
         select(entry("a.wav"), empty);
-        assertEquals("Open a.wav\nOpen Empty", output(tree::openSelectedItems).replace("\r", ""));
+        assertEquals("Open a.wav\nOpen Empty", output(view::openSelection).replace("\r", ""));
     }
 
     @Test

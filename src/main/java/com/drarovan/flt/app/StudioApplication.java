@@ -287,8 +287,11 @@ public class StudioApplication extends AppContext implements TestApplication
 		if (this.testRunnerSettings.shouldAlwaysConnectEngine()) {
 			connectEngine(test);
 		}
-		test.run();
-		disconnectEngine();
+		try {
+			test.run();
+		} finally {
+			disconnectEngine();
+		}
 	}
 
 

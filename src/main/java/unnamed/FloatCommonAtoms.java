@@ -351,6 +351,27 @@ public class FloatCommonAtoms extends CoreModule {
 		FloatAtom130.INSTANCE.beginInit ();
 		FloatAtom131.INSTANCE.beginInit ();
 		FloatAtom132.INSTANCE.beginInit ();
+		FloatAtom133.INSTANCE.beginInit ();
+		FloatAtom134.INSTANCE.beginInit ();
+		FloatAtom135.INSTANCE.beginInit ();
+		FloatAtom136.INSTANCE.beginInit ();
+		FloatAtom137.INSTANCE.beginInit ();
+		FloatAtom138.INSTANCE.beginInit ();
+		FloatAtom139.INSTANCE.beginInit ();
+		FloatAtom140.INSTANCE.beginInit ();
+		FloatAtom141.INSTANCE.beginInit ();
+		FloatAtom142.INSTANCE.beginInit ();
+		FloatAtom143.INSTANCE.beginInit ();
+		FloatAtom144.INSTANCE.beginInit ();
+		FloatAtom145.INSTANCE.beginInit ();
+		FloatAtom146.INSTANCE.beginInit ();
+		FloatAtom147.INSTANCE.beginInit ();
+		FloatAtom148.INSTANCE.beginInit ();
+		FloatAtom149.INSTANCE.beginInit ();
+		FloatAtom150.INSTANCE.beginInit ();
+		FloatAtom151.INSTANCE.beginInit ();
+		FloatAtom152.INSTANCE.beginInit ();
+		FloatAtom153.INSTANCE.beginInit ();
 		// Second pass; starts only after the whole first pass has returned.
 		FloatAtom001.INSTANCE.continueInit ();
 		FloatAtom002.INSTANCE.continueInit ();
@@ -484,6 +505,27 @@ public class FloatCommonAtoms extends CoreModule {
 		FloatAtom130.INSTANCE.continueInit ();
 		FloatAtom131.INSTANCE.continueInit ();
 		FloatAtom132.INSTANCE.continueInit ();
+		FloatAtom133.INSTANCE.continueInit ();
+		FloatAtom134.INSTANCE.continueInit ();
+		FloatAtom135.INSTANCE.continueInit ();
+		FloatAtom136.INSTANCE.continueInit ();
+		FloatAtom137.INSTANCE.continueInit ();
+		FloatAtom138.INSTANCE.continueInit ();
+		FloatAtom139.INSTANCE.continueInit ();
+		FloatAtom140.INSTANCE.continueInit ();
+		FloatAtom141.INSTANCE.continueInit ();
+		FloatAtom142.INSTANCE.continueInit ();
+		FloatAtom143.INSTANCE.continueInit ();
+		FloatAtom144.INSTANCE.continueInit ();
+		FloatAtom145.INSTANCE.continueInit ();
+		FloatAtom146.INSTANCE.continueInit ();
+		FloatAtom147.INSTANCE.continueInit ();
+		FloatAtom148.INSTANCE.continueInit ();
+		FloatAtom149.INSTANCE.continueInit ();
+		FloatAtom150.INSTANCE.continueInit ();
+		FloatAtom151.INSTANCE.continueInit ();
+		FloatAtom152.INSTANCE.continueInit ();
+		FloatAtom153.INSTANCE.continueInit ();
 		// Last pass; runs after every atom has finished continueInit. An exception thrown in any
 		// pass stops the remaining calls, leaving later atoms in an earlier phase.
 		FloatAtom001.INSTANCE.finishInit ();
@@ -618,5 +660,26 @@ public class FloatCommonAtoms extends CoreModule {
 		FloatAtom130.INSTANCE.finishInit ();
 		FloatAtom131.INSTANCE.finishInit ();
 		FloatAtom132.INSTANCE.finishInit ();
+		FloatAtom133.INSTANCE.finishInit ();
+		FloatAtom134.INSTANCE.finishInit ();
+		FloatAtom135.INSTANCE.finishInit ();
+		FloatAtom136.INSTANCE.finishInit ();
+		FloatAtom137.INSTANCE.finishInit ();
+		FloatAtom138.INSTANCE.finishInit ();
+		FloatAtom139.INSTANCE.finishInit ();
+		FloatAtom140.INSTANCE.finishInit ();
+		FloatAtom141.INSTANCE.finishInit ();
+		FloatAtom142.INSTANCE.finishInit ();
+		FloatAtom143.INSTANCE.finishInit ();
+		FloatAtom144.INSTANCE.finishInit ();
+		FloatAtom145.INSTANCE.finishInit ();
+		FloatAtom146.INSTANCE.finishInit ();
+		FloatAtom147.INSTANCE.finishInit ();
+		FloatAtom148.INSTANCE.finishInit ();
+		FloatAtom149.INSTANCE.finishInit ();
+		FloatAtom150.INSTANCE.finishInit ();
+		FloatAtom151.INSTANCE.finishInit ();
+		FloatAtom152.INSTANCE.finishInit ();
+		FloatAtom153.INSTANCE.finishInit ();
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A core module named "float_core". install builds at most one of these per host. The private
  * constructor registers a fixed list of 1007 elements. registerEnums then runs three passes, w2Y,
- * KlY and vzi, over the first 888 of those elements in registration order. The literal
+ * KlY and vzi, over all of those elements in registration order. The literal
  * "float_core" appears three times in this class: in the descriptor, in the host lookup in
  * install, and in the super call. Keep the lookup and the super call equal, because the early skip
  * in install searches for the literal rather than asking the module for its name.
@@ -104,7 +104,7 @@ public class FloatCoreModule extends CoreModule {
         }
 
         // Elements are registered in this fixed order. The three pass lists in registerEnums
-        // repeat the first 888 entries in exactly the same order, from ts2.FDj to bkE.GbT. Reading
+        // repeat all 1007 entries in exactly the same order, from ts2.FDj to aok.vWs. Reading
         // each static field here triggers static initialization of its declaring class if that has
         // not run yet, so reordering these lines changes the order in which those initializers
         // run. The passes call the static fields directly, not anything stored by register. An
@@ -1002,12 +1002,7 @@ public class FloatCoreModule extends CoreModule {
         register(com.drarovan.flt.document.core.master.device.wRt.ymd);
         register(fCN.vWs);
         register(hfJ.vzi);
-        // Last element that also appears in the passes; bkE.GbT closes each of the three lists in
-        // registerEnums.
         register(bkE.GbT);
-        // The elements registered from dSR.vWs to the end of the constructor are not listed in
-        // registerEnums, so this class calls none of w2Y, KlY or vzi on them. Worked count: 1007
-        // registered minus the 888 in each pass list leaves 119.
         register(dSR.vWs);
         register(VUj.vWs);
         register(vIc.vWs);
@@ -1139,7 +1134,7 @@ public class FloatCoreModule extends CoreModule {
         // as an absent module, so if the host holds no "float_core_enums", that null is what gets
         // passed on here.
         setEnumsModule(getHost().getModule("float_core_enums"));
-        // First pass. w2Y runs on all 888 listed elements, in registration order, before any KlY
+        // First pass. w2Y runs on all 1007 listed elements, in registration order, before any KlY
         // call starts. An element's KlY can therefore count on w2Y having run on every listed
         // element, not only on itself. Folding the three passes into one loop per element would
         // lose that guarantee. If any call in this pass throws, the rest of this pass and both
@@ -2035,11 +2030,130 @@ public class FloatCoreModule extends CoreModule {
         com.drarovan.flt.document.core.master.device.wRt.ymd.w2Y();
         fCN.vWs.w2Y();
         hfJ.vzi.w2Y();
-        // End of the first pass. Like the other two lists, it stops at bkE.GbT, and the elements
-        // registered after it get no call.
         bkE.GbT.w2Y();
+        dSR.vWs.w2Y();
+        VUj.vWs.w2Y();
+        vIc.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.ZKx.vWs.w2Y();
+        Kkd.vWs.w2Y();
+        JAM.vWs.w2Y();
+        oeg.vWs.w2Y();
+        iTS.vWs.w2Y();
+        yED.vWs.w2Y();
+        JQX.vWs.w2Y();
+        O32.vWs.w2Y();
+        BGx.vWs.w2Y();
+        eyS.vWs.w2Y();
+        WaQ.vWs.w2Y();
+        mwv.vWs.w2Y();
+        vX.vWs.w2Y();
+        ie2.vWs.w2Y();
+        zYq.vWs.w2Y();
+        KOR.vWs.w2Y();
+        bNL.vWs.w2Y();
+        Wee.vWs.w2Y();
+        QwH.vWs.w2Y();
+        Ykw.vWs.w2Y();
+        t2L.vWs.w2Y();
+        JHm.vWs.w2Y();
+        GWx.vWs.w2Y();
+        Mhf.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.RlE.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.QJO.vWs.w2Y();
+        Myv.vWs.w2Y();
+        pRu.vWs.w2Y();
+        hEb.vWs.w2Y();
+        lzV.vWs.w2Y();
+        oj1.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.eun.vWs.w2Y();
+        xGw.vWs.w2Y();
+        xDr.vWs.w2Y();
+        Bgq.vWs.w2Y();
+        d2B.vWs.w2Y();
+        ZdA.vWs.w2Y();
+        NlD.vWs.w2Y();
+        PzI.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.AUN.vWs.w2Y();
+        prK.vWs.w2Y();
+        QzC.vWs.w2Y();
+        EUY.vWs.w2Y();
+        XCe.vWs.w2Y();
+        HiU.vWs.w2Y();
+        lyn.vWs.w2Y();
+        xsP.vWs.w2Y();
+        S1j.vWs.w2Y();
+        CRV.vWs.w2Y();
+        eYh.vWs.w2Y();
+        huN.vWs.w2Y();
+        Dqz.vWs.w2Y();
+        rfZ.vWs.w2Y();
+        QLa.vWs.w2Y();
+        XGz.vWs.w2Y();
+        eDy.vWs.w2Y();
+        eiy.vWs.w2Y();
+        oje.vWs.w2Y();
+        jSk.vWs.w2Y();
+        Kof.vWs.w2Y();
+        qm.vWs.w2Y();
+        Jep.vWs.w2Y();
+        GxM.vWs.w2Y();
+        dAq.vWs.w2Y();
+        EdY.vWs.w2Y();
+        WWL.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.wMF.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.Iqo.vWs.w2Y();
+        fej.vWs.w2Y();
+        vAn.vWs.w2Y();
+        Ymg.vWs.w2Y();
+        jkh.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.tTe.vWs.w2Y();
+        oiz.vWs.w2Y();
+        Ygk.vWs.w2Y();
+        oXK.vWs.w2Y();
+        djE.vWs.w2Y();
+        ERY.vWs.w2Y();
+        CyQ.vWs.w2Y();
+        CcH.vWs.w2Y();
+        RCP.vWs.w2Y();
+        liw.vWs.w2Y();
+        boB.vWs.w2Y();
+        fVW.vWs.w2Y();
+        YIV.vWs.w2Y();
+        Tm.vWs.w2Y();
+        EMP.vWs.w2Y();
+        iaj.vWs.w2Y();
+        GQM.vWs.w2Y();
+        SdG.vWs.w2Y();
+        rRU.vWs.w2Y();
+        tsW.vWs.w2Y();
+        rLd.vWs.w2Y();
+        StX.vWs.w2Y();
+        iKf.vWs.w2Y();
+        VyB.vWs.w2Y();
+        CTv.vWs.w2Y();
+        lCG.vWs.w2Y();
+        dZF.vWs.w2Y();
+        Bi2.vWs.w2Y();
+        rul.vWs.w2Y();
+        cGf.vWs.w2Y();
+        ZAP.vWs.w2Y();
+        CdL.vWs.w2Y();
+        Lse.vWs.w2Y();
+        vZy.vWs.w2Y();
+        vBe.vWs.w2Y();
+        osT.vWs.w2Y();
+        uVa.vWs.w2Y();
+        bFt.vWs.w2Y();
+        com.drarovan.flt.document.core.master.device.RuW.vWs.w2Y();
+        XbY.vWs.w2Y();
+        Mgp.vWs.w2Y();
+        Bae.vWs.w2Y();
+        ef.vWs.w2Y();
+        // End of the first pass. Like the other two lists, it stops at aok.vWs, the last element
+        // registered.
+        com.drarovan.flt.document.core.master.device.aok.vWs.w2Y();
 
-        // Second pass over the same 888 elements in the same order. It starts only after every w2Y
+        // Second pass over the same 1007 elements in the same order. It starts only after every w2Y
         // call above has returned. An element inserted into one list must go at the same position
         // in the other two so the three orders stay identical.
         ts2.FDj.KlY();
@@ -2929,8 +3043,127 @@ public class FloatCoreModule extends CoreModule {
         com.drarovan.flt.document.core.master.device.wRt.ymd.KlY();
         fCN.vWs.KlY();
         hfJ.vzi.KlY();
-        // End of the second pass; every listed element has now had both w2Y and KlY.
         bkE.GbT.KlY();
+        dSR.vWs.KlY();
+        VUj.vWs.KlY();
+        vIc.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.ZKx.vWs.KlY();
+        Kkd.vWs.KlY();
+        JAM.vWs.KlY();
+        oeg.vWs.KlY();
+        iTS.vWs.KlY();
+        yED.vWs.KlY();
+        JQX.vWs.KlY();
+        O32.vWs.KlY();
+        BGx.vWs.KlY();
+        eyS.vWs.KlY();
+        WaQ.vWs.KlY();
+        mwv.vWs.KlY();
+        vX.vWs.KlY();
+        ie2.vWs.KlY();
+        zYq.vWs.KlY();
+        KOR.vWs.KlY();
+        bNL.vWs.KlY();
+        Wee.vWs.KlY();
+        QwH.vWs.KlY();
+        Ykw.vWs.KlY();
+        t2L.vWs.KlY();
+        JHm.vWs.KlY();
+        GWx.vWs.KlY();
+        Mhf.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.RlE.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.QJO.vWs.KlY();
+        Myv.vWs.KlY();
+        pRu.vWs.KlY();
+        hEb.vWs.KlY();
+        lzV.vWs.KlY();
+        oj1.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.eun.vWs.KlY();
+        xGw.vWs.KlY();
+        xDr.vWs.KlY();
+        Bgq.vWs.KlY();
+        d2B.vWs.KlY();
+        ZdA.vWs.KlY();
+        NlD.vWs.KlY();
+        PzI.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.AUN.vWs.KlY();
+        prK.vWs.KlY();
+        QzC.vWs.KlY();
+        EUY.vWs.KlY();
+        XCe.vWs.KlY();
+        HiU.vWs.KlY();
+        lyn.vWs.KlY();
+        xsP.vWs.KlY();
+        S1j.vWs.KlY();
+        CRV.vWs.KlY();
+        eYh.vWs.KlY();
+        huN.vWs.KlY();
+        Dqz.vWs.KlY();
+        rfZ.vWs.KlY();
+        QLa.vWs.KlY();
+        XGz.vWs.KlY();
+        eDy.vWs.KlY();
+        eiy.vWs.KlY();
+        oje.vWs.KlY();
+        jSk.vWs.KlY();
+        Kof.vWs.KlY();
+        qm.vWs.KlY();
+        Jep.vWs.KlY();
+        GxM.vWs.KlY();
+        dAq.vWs.KlY();
+        EdY.vWs.KlY();
+        WWL.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.wMF.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.Iqo.vWs.KlY();
+        fej.vWs.KlY();
+        vAn.vWs.KlY();
+        Ymg.vWs.KlY();
+        jkh.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.tTe.vWs.KlY();
+        oiz.vWs.KlY();
+        Ygk.vWs.KlY();
+        oXK.vWs.KlY();
+        djE.vWs.KlY();
+        ERY.vWs.KlY();
+        CyQ.vWs.KlY();
+        CcH.vWs.KlY();
+        RCP.vWs.KlY();
+        liw.vWs.KlY();
+        boB.vWs.KlY();
+        fVW.vWs.KlY();
+        YIV.vWs.KlY();
+        Tm.vWs.KlY();
+        EMP.vWs.KlY();
+        iaj.vWs.KlY();
+        GQM.vWs.KlY();
+        SdG.vWs.KlY();
+        rRU.vWs.KlY();
+        tsW.vWs.KlY();
+        rLd.vWs.KlY();
+        StX.vWs.KlY();
+        iKf.vWs.KlY();
+        VyB.vWs.KlY();
+        CTv.vWs.KlY();
+        lCG.vWs.KlY();
+        dZF.vWs.KlY();
+        Bi2.vWs.KlY();
+        rul.vWs.KlY();
+        cGf.vWs.KlY();
+        ZAP.vWs.KlY();
+        CdL.vWs.KlY();
+        Lse.vWs.KlY();
+        vZy.vWs.KlY();
+        vBe.vWs.KlY();
+        osT.vWs.KlY();
+        uVa.vWs.KlY();
+        bFt.vWs.KlY();
+        com.drarovan.flt.document.core.master.device.RuW.vWs.KlY();
+        XbY.vWs.KlY();
+        Mgp.vWs.KlY();
+        Bae.vWs.KlY();
+        ef.vWs.KlY();
+        // End of the second pass; every listed element has now had both w2Y and KlY.
+        com.drarovan.flt.document.core.master.device.aok.vWs.KlY();
 
         // Third and last pass over the same list. Each vzi call runs after KlY has finished on
         // every listed element. Nothing follows this pass, so it completes the work install does
@@ -3822,7 +4055,126 @@ public class FloatCoreModule extends CoreModule {
         com.drarovan.flt.document.core.master.device.wRt.ymd.vzi();
         fCN.vWs.vzi();
         hfJ.vzi.vzi();
-        // Final call of registerEnums; bkE.GbT is the last element in all three passes.
         bkE.GbT.vzi();
+        dSR.vWs.vzi();
+        VUj.vWs.vzi();
+        vIc.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.ZKx.vWs.vzi();
+        Kkd.vWs.vzi();
+        JAM.vWs.vzi();
+        oeg.vWs.vzi();
+        iTS.vWs.vzi();
+        yED.vWs.vzi();
+        JQX.vWs.vzi();
+        O32.vWs.vzi();
+        BGx.vWs.vzi();
+        eyS.vWs.vzi();
+        WaQ.vWs.vzi();
+        mwv.vWs.vzi();
+        vX.vWs.vzi();
+        ie2.vWs.vzi();
+        zYq.vWs.vzi();
+        KOR.vWs.vzi();
+        bNL.vWs.vzi();
+        Wee.vWs.vzi();
+        QwH.vWs.vzi();
+        Ykw.vWs.vzi();
+        t2L.vWs.vzi();
+        JHm.vWs.vzi();
+        GWx.vWs.vzi();
+        Mhf.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.RlE.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.QJO.vWs.vzi();
+        Myv.vWs.vzi();
+        pRu.vWs.vzi();
+        hEb.vWs.vzi();
+        lzV.vWs.vzi();
+        oj1.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.eun.vWs.vzi();
+        xGw.vWs.vzi();
+        xDr.vWs.vzi();
+        Bgq.vWs.vzi();
+        d2B.vWs.vzi();
+        ZdA.vWs.vzi();
+        NlD.vWs.vzi();
+        PzI.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.AUN.vWs.vzi();
+        prK.vWs.vzi();
+        QzC.vWs.vzi();
+        EUY.vWs.vzi();
+        XCe.vWs.vzi();
+        HiU.vWs.vzi();
+        lyn.vWs.vzi();
+        xsP.vWs.vzi();
+        S1j.vWs.vzi();
+        CRV.vWs.vzi();
+        eYh.vWs.vzi();
+        huN.vWs.vzi();
+        Dqz.vWs.vzi();
+        rfZ.vWs.vzi();
+        QLa.vWs.vzi();
+        XGz.vWs.vzi();
+        eDy.vWs.vzi();
+        eiy.vWs.vzi();
+        oje.vWs.vzi();
+        jSk.vWs.vzi();
+        Kof.vWs.vzi();
+        qm.vWs.vzi();
+        Jep.vWs.vzi();
+        GxM.vWs.vzi();
+        dAq.vWs.vzi();
+        EdY.vWs.vzi();
+        WWL.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.wMF.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.Iqo.vWs.vzi();
+        fej.vWs.vzi();
+        vAn.vWs.vzi();
+        Ymg.vWs.vzi();
+        jkh.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.tTe.vWs.vzi();
+        oiz.vWs.vzi();
+        Ygk.vWs.vzi();
+        oXK.vWs.vzi();
+        djE.vWs.vzi();
+        ERY.vWs.vzi();
+        CyQ.vWs.vzi();
+        CcH.vWs.vzi();
+        RCP.vWs.vzi();
+        liw.vWs.vzi();
+        boB.vWs.vzi();
+        fVW.vWs.vzi();
+        YIV.vWs.vzi();
+        Tm.vWs.vzi();
+        EMP.vWs.vzi();
+        iaj.vWs.vzi();
+        GQM.vWs.vzi();
+        SdG.vWs.vzi();
+        rRU.vWs.vzi();
+        tsW.vWs.vzi();
+        rLd.vWs.vzi();
+        StX.vWs.vzi();
+        iKf.vWs.vzi();
+        VyB.vWs.vzi();
+        CTv.vWs.vzi();
+        lCG.vWs.vzi();
+        dZF.vWs.vzi();
+        Bi2.vWs.vzi();
+        rul.vWs.vzi();
+        cGf.vWs.vzi();
+        ZAP.vWs.vzi();
+        CdL.vWs.vzi();
+        Lse.vWs.vzi();
+        vZy.vWs.vzi();
+        vBe.vWs.vzi();
+        osT.vWs.vzi();
+        uVa.vWs.vzi();
+        bFt.vWs.vzi();
+        com.drarovan.flt.document.core.master.device.RuW.vWs.vzi();
+        XbY.vWs.vzi();
+        Mgp.vWs.vzi();
+        Bae.vWs.vzi();
+        ef.vWs.vzi();
+        // Final call of registerEnums; aok.vWs is the last element in all three passes.
+        com.drarovan.flt.document.core.master.device.aok.vWs.vzi();
     }
 }

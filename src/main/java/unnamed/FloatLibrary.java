@@ -781,6 +781,10 @@ public class FloatLibrary extends CoreModule
 
         FloatLibraryClass168.INSTANCE.declare();
 
+        FloatLibraryClass169.INSTANCE.declare();
+
+        FloatLibraryClass170.INSTANCE.declare();
+
         // Resolve phase. It runs strictly between the declare and complete phases, in the same
         // class order as the declare run. Every class listed has declared by now, and none has
         // completed yet.
@@ -1120,6 +1124,10 @@ public class FloatLibrary extends CoreModule
 
         FloatLibraryClass168.INSTANCE.resolve();
 
+        FloatLibraryClass169.INSTANCE.resolve();
+
+        FloatLibraryClass170.INSTANCE.resolve();
+
         // Complete phase, always last. Each complete call runs only after every class in the
         // resolve run has resolved. Once this run returns, the module has finished bootstrapping.
         FloatLibraryClass001.INSTANCE.complete();
@@ -1457,6 +1465,10 @@ public class FloatLibrary extends CoreModule
         FloatLibraryClass167.INSTANCE.complete();
 
         FloatLibraryClass168.INSTANCE.complete();
+
+        FloatLibraryClass169.INSTANCE.complete();
+
+        FloatLibraryClass170.INSTANCE.complete();
 
     }
 

@@ -225,7 +225,7 @@ public class FloatWidgetsModule extends ciP {
         }
 
         // Entries are added in this order. registerPreferences walks the entries from bGY.VEm
-        // through vv.VEm in this same order in each of its three passes. When inserting an entry,
+        // through ari.VEm in this same order in each of its three passes. When inserting an entry,
         // put its pass lines at the matching position in all three passes so that pass order keeps
         // following add order.
         VEm(bGY.VEm);
@@ -2116,8 +2116,11 @@ public class FloatWidgetsModule extends ciP {
         aKp.VEm.frL();
         XZ.VEm.frL();
         vv.VEm.frL();
+        bHz.VEm.frL();
+        bGN.VEm.frL();
+        ari.VEm.frL();
         // Second pass. It starts only after frL has been called on every entry from bGY.VEm
-        // through vv.VEm. An ss step may therefore rely on the frL work of any entry in the list,
+        // through ari.VEm. An ss step may therefore rely on the frL work of any entry in the list,
         // including entries listed after it. Running frL, ss and Olb entry by entry, instead of
         // pass by pass, would lose that guarantee.
         bGY.VEm.ss();
@@ -3042,6 +3045,9 @@ public class FloatWidgetsModule extends ciP {
         aKp.VEm.ss();
         XZ.VEm.ss();
         vv.VEm.ss();
+        bHz.VEm.ss();
+        bGN.VEm.ss();
+        ari.VEm.ss();
         // Third pass. It runs only after both earlier passes have finished for every listed entry,
         // so an Olb step sees the frL and ss results of all entries wherever they sit. Keep this
         // pass last, and keep its entries in the same order as the two passes above.
@@ -3968,8 +3974,11 @@ public class FloatWidgetsModule extends ciP {
         bAH.eNZ.Olb();
         aKp.VEm.Olb();
         XZ.VEm.Olb();
+        vv.VEm.Olb();
+        bHz.VEm.Olb();
+        bGN.VEm.Olb();
         // Last step of the final pass. registerPreferences returns after it, and register returns
         // right after that.
-        vv.VEm.Olb();
+        ari.VEm.Olb();
     }
 }

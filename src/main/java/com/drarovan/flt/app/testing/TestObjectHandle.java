@@ -35,6 +35,14 @@ abstract class TestObjectHandle extends TestObjectAccessor implements DrarovanSt
 	}
 
 
+	// Hashes by identity, as equals compares.
+	@Override
+	public int hashCode()
+	{
+		return 31 * System.identityHashCode(this.test) + System.identityHashCode(this.target);
+	}
+
+
 	@Override
 	public DrarovanStudioTest getTest()
 	{

@@ -16,7 +16,7 @@ public abstract class AbstractAudioFileMetadata extends MetadataDisplayNode impl
     public AudioFileDetails  copyAsDetails() {
         // The cast needs this node to be an AudioFileDetails; any other subclass fails with
         // ClassCastException.
-        return (AudioFileDetails) new com.drarovan.ramona.core.NodeCopier().copy((AudioFileDetails) this);
+        return (AudioFileDetails) new com.drarovan.ramona.core.NodeCopier().copy(this);
     }
     public AudioFileMetadataWidget  getWidget() {
         return  AudioFileMetadataWidget.INSTANCE;

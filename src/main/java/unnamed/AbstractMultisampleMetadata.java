@@ -16,7 +16,7 @@ public abstract class AbstractMultisampleMetadata extends MetadataDisplayNode im
     public MultisampleDetails  copyAsDetails() {
         // The cast needs this node to be a MultisampleDetails; any other subclass fails with
         // ClassCastException.
-        return (MultisampleDetails) new com.drarovan.ramona.core.NodeCopier().copy((MultisampleDetails) this);
+        return (MultisampleDetails) new com.drarovan.ramona.core.NodeCopier().copy(this);
     }
     public MultisampleMetadataWidget  getWidget() {
         return  MultisampleMetadataWidget.INSTANCE;

@@ -32,7 +32,7 @@ public abstract class AbstractOnscreenKeyboard extends KeyboardWidgetBase implem
     public OnscreenKeyboard copy() {
         // The cast requires this instance to be an OnscreenKeyboard. Otherwise copy throws
         // ClassCastException.
-        return (OnscreenKeyboard)new com.drarovan.ramona.core.ObjectCopier().copyObject((OnscreenKeyboard)this);
+        return (OnscreenKeyboard)new com.drarovan.ramona.core.ObjectCopier().copyObject(this);
     }
 
     public OnscreenKeyboardDescriptor descriptor() {

@@ -29,7 +29,7 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
 
     // Returns a copy of this object.
     public FolderResultsController asFolderResults() {
-        return (FolderResultsController) (new ObjectCopier()).copy((FolderResultsController) this);
+        return (FolderResultsController) (new ObjectCopier()).copy(this);
     }
 
     public BrowserModel getModel() {
@@ -89,7 +89,7 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
             this.currentBus = result;
             if (result != null && strong) {
                 result.setOwner(this.getModel().getCurrentResultField(), this);
-                this.registerReference((ModelObject) result);
+                this.registerReference(result);
             }
 
             // currentBus already holds the new value when the hook and listeners run. The previous
@@ -102,7 +102,7 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
 
             // A strong reference releases the previous selection.
             if (previous != null && strong) {
-                previous.setOwner((ReferenceField) null, (ModelObject) null);
+                previous.setOwner(null, null);
             }
 
         }

@@ -7,7 +7,6 @@ import com.drarovan.flt.prefs.LocationPreferences;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 public class FolderResultsController extends BusSelectionBase implements FolderResultsTree {
     private FilterSection library;
@@ -120,8 +119,8 @@ public class FolderResultsController extends BusSelectionBase implements FolderR
             } else if (result instanceof IndexedLocationGroup) {
                 // The two entries differ only in the first updateIndex argument: false for Update,
                 // true for Reindex.
-                menu.addItem("Update All Indexes", () -> ((IndexedLocationGroup) result).forEachLocation((Consumer<IndexedLocation>) indexed -> indexed.getLocation().updateIndex(false, true)));
-                menu.addItem("Reindex All", () -> ((IndexedLocationGroup) result).forEachLocation((Consumer<IndexedLocation>) indexed -> indexed.getLocation().updateIndex(true, true)));
+                menu.addItem("Update All Indexes", () -> ((IndexedLocationGroup) result).forEachLocation(indexed -> indexed.getLocation().updateIndex(false, true)));
+                menu.addItem("Reindex All", () -> ((IndexedLocationGroup) result).forEachLocation(indexed -> indexed.getLocation().updateIndex(true, true)));
             } else if (result instanceof PluginFileItem) {
                 PluginFileItem pluginItem = (PluginFileItem) result;
                 LibraryLocation location = pluginItem.getLocation();

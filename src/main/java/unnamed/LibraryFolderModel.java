@@ -5,7 +5,6 @@ import java.util.List;
 public class LibraryFolderModel
 		extends LibraryFolderModelBase
 		implements ItemPresenter {
-	static final boolean assertionsDisabled = !LibraryFolderModel.class.desiredAssertionStatus();
 
 	protected LibraryFolderModel() {
 	}

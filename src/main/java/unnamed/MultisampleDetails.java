@@ -44,7 +44,7 @@ public class MultisampleDetails extends AbstractMultisampleMetadata implements M
         headerPage.add(createKeyedRow("Creator:", "creator", sample.getCreator()));
         headerPage.add(createKeyedRow("Category:", "category", sample.getCategory()));
         // formatSize turns the size into its display text.
-        headerPage.add(createLabeledRow("Size:", (Object) formatSize(sample.getSize())));
+        headerPage.add(createLabeledRow("Size:", formatSize(sample.getSize())));
 
         setPage(headerPage);
     }

@@ -26,14 +26,14 @@ class OctaveButtonsFactory implements WidgetFactory {
         // The up button is added before the down button, which fixes their order in the layout.
         keyboard.octaveUpButton = IconButton.create();
         keyboard.octaveUpButton.setStyle(
-                (Style)owner.getTheme().getStyle("Large Icon button")
+                owner.getTheme().getStyle("Large Icon button")
         );
         keyboard.octaveUpButton.setAction(new OctaveUpAction(this));
         keyboard.octaveUpButton.setIconName("onscreen_keyboard_octave_up.svg");
         result.addChild(keyboard.octaveUpButton);
         keyboard.octaveDownButton = IconButton.create();
         keyboard.octaveDownButton.setStyle(
-                (Style)owner.getTheme().getStyle("Large Icon button")
+                owner.getTheme().getStyle("Large Icon button")
         );
         keyboard.octaveDownButton.setAction(new OctaveDownAction(this));
         keyboard.octaveDownButton.setIconName("onscreen_keyboard_octave_down.svg");

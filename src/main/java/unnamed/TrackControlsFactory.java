@@ -54,7 +54,7 @@ class TrackControlsFactory implements TrackPanelFactory {
         // The row height follows the owner's mixer source rather than its own content.
         Bindings.bind(mixerRow.getSize().heightProperty(), owner.mixerSource());
         final Pane mixFrame = Pane.bordered(mixerRow, 1, 0, 1, 1);
-        mixFrame.setBorderPaint((Paint) owner.getPanePaint());
+        mixFrame.setBorderPaint(owner.getPanePaint());
         return mixFrame;
     }
         
@@ -94,7 +94,7 @@ class TrackControlsFactory implements TrackPanelFactory {
         stack.addFiller(); 
         stack.add(buttons);
         final Pane pane = Pane.bordered(stack, 1, 0, 0, 1);
-        pane.setBorderPaint((Paint) owner.getPanePaint());
+        pane.setBorderPaint(owner.getPanePaint());
         return pane;
     }
 

@@ -34,7 +34,7 @@ class TrackWidgetCreator implements WidgetCreator {
             pane.setExpandVertically(true);
             // The border comes from the list's style, limited to an empty set of sides.
             pane.setBorder(owner.owner.getStyle().getBorder().forSides(EnumSet.noneOf(Side.class)));
-            pane.setBorderPaint((Paint) owner.owner.getPanePaint());
+            pane.setBorderPaint(owner.owner.getPanePaint());
             return pane;
         } else {
             final Spacer back = Spacer.create();

@@ -19,8 +19,6 @@ import unnamed.TestApplicationService;
 import unnamed.Namespace;
 import unnamed.DeviceClassLoader;
 import unnamed.ApplicationMode;
-import unnamed.DriverEntry;
-import unnamed.Mode;
 
 public class TestBotApplication extends StudioApplication
 {
@@ -181,7 +179,7 @@ public class TestBotApplication extends StudioApplication
 	   // The assertion requires Dummy to start without modes; the four modes are added in one
 	   // begin/end batch.
 	   assert(Diagnostics.check(dummy.getModeCount() == 0));
-	   options.setActive((DriverEntry) dummy);
+	   options.setActive(dummy);
 	   dummy.beginModeChanges();
 	   dummy.addMode("Real-Time", "real-time", ModeState.ACTIVE, "", "", "");
 	   dummy.addMode("Testing", "testing", ModeState.ACTIVE, "", "", "");
@@ -192,7 +190,7 @@ public class TestBotApplication extends StudioApplication
 	   // Testing is the default
 	   final ModeEntry testingMode = dummy.findMode("testing");
 	   assert(Diagnostics.check(testingMode != null));
-	   dummy.setMode((Mode) testingMode);
+	   dummy.setMode(testingMode);
 	   final DriverSettings settings = dummy.getSettings();
 	   assert(Diagnostics.check(settings != null));
 	   // Testing mode defaults: 44100 Hz with 512-frame blocks, about 11.6 ms per block.

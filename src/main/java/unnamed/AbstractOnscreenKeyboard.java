@@ -54,10 +54,10 @@ public abstract class AbstractOnscreenKeyboard extends KeyboardWidgetBase implem
         // When a parameter named "is_settings_menu_shown" exists, the value goes through it and is
         // dropped if the parameter is not settable. Only without that parameter is the field
         // written directly.
-        final Parameter params = findParameter("is_settings_menu_shown");
-        if(params != null) {
-            if(params.isSettable())
-                params.setValue(val);
+        final Parameter parameter = findParameter("is_settings_menu_shown");
+        if(parameter != null) {
+            if(parameter.isSettable())
+                parameter.setValue(val);
         } else {
             setSettingsMenuShownValue(val);
         }

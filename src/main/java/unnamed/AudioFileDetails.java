@@ -28,27 +28,27 @@ public class AudioFileDetails extends AbstractAudioFileMetadata implements Audio
 
     // Tag rows are only shown when both album and artist are known.
     @Override
-    protected void buildDetails(FileMetadata sample) {
+    protected void buildDetails(FileMetadata metadata) {
         // Album and artist must be non-null. Empty strings show as "?".
-        assert(Checks.check(sample instanceof AudioFileInfo));
-        AudioFileInfo s = (AudioFileInfo) sample;
+        assert(Checks.check(metadata instanceof AudioFileInfo));
+        AudioFileInfo info = (AudioFileInfo) metadata;
 
         DetailsPage headerPage = DetailsPage.create();
 
-        LabelValue titleTxt = new LabelValue(this, "Title:", s.getTitle());
-        String album = s.getAlbum();
+        LabelValue titleTxt = new LabelValue(this, "Title:", info.getTitle());
+        String album = info.getAlbum();
         LabelValue albumTxt = new LabelValue(this, "Album:", album.isEmpty() ? "?" : album);
-        String artist = s.getArtist();
+        String artist = info.getArtist();
         LabelValue artistTxt = new LabelValue(this, "Artist:", artist.isEmpty() ? "?" : artist);
-        int track = s.getTrackNumber();
+        int track = info.getTrackNumber();
         // A track or year of zero or less shows as "?".
         LabelValue trackTxt = new LabelValue(this, "Track:", track > 0 ? Integer.valueOf(track) : "?");
-        int year = s.getYear();
+        int year = info.getYear();
         LabelValue yearTxt = new LabelValue(this, "Year:", year > 0 ? Integer.valueOf(year) : "?");
         // Tag rows are skipped unless both album and artist are non-empty.
         boolean hasTags = !album.isEmpty() && !artist.isEmpty();
 
-        final double duration = s.getDuration();
+        final double duration = info.getDuration();
         // Example: 3725.5 s gives dur 3725, hours 1, mins 2, secs 5, millis 0.5, so the string is
         // "1:02:05.500". Seconds are zero-padded after minutes.
         final long dur = Math.round(Math.floor(duration));
@@ -70,30 +70,30 @@ public class AudioFileDetails extends AbstractAudioFileMetadata implements Audio
 
         final LabelValue length = new LabelValue(this, "Length:", durStr);
 
-        final StringBuffer modeStr = new StringBuffer();
+        final StringBuffer formatStr = new StringBuffer();
         // Example: 44100 gives "44.1kHz". A channel count other than 1 or 2 leaves no word between
         // the two spaces.
-        modeStr.append(String.format(Locale.ENGLISH, "%.1f", s.getSampleRate() * 0.001) + "kHz");
-        modeStr.append(" ");
-        if (s.getChannelCount() == 2) {
-            modeStr.append("Stereo");
-        } else if (s.getChannelCount() == 1) {
-            modeStr.append("Mono");
+        formatStr.append(String.format(Locale.ENGLISH, "%.1f", info.getSampleRate() * 0.001) + "kHz");
+        formatStr.append(" ");
+        if (info.getChannelCount() == 2) {
+            formatStr.append("Stereo");
+        } else if (info.getChannelCount() == 1) {
+            formatStr.append("Mono");
         }
-        modeStr.append(" ");
+        formatStr.append(" ");
         // PCM files show their bit depth; other files show bit rate, so 320000 gives "320kbps".
-        if (s instanceof PcmAudioFileInfo) {
-        	PcmAudioFileInfo pcm = (PcmAudioFileInfo)s;
-        	modeStr.append(String.format(Locale.ENGLISH, "%d", pcm.getBitDepth()) + "-bit");
+        if (info instanceof PcmAudioFileInfo) {
+        	PcmAudioFileInfo pcm = (PcmAudioFileInfo)info;
+        	formatStr.append(String.format(Locale.ENGLISH, "%d", pcm.getBitDepth()) + "-bit");
         } else {
-            modeStr.append(String.format(Locale.ENGLISH, "%.0f", s.getBitRate() * 0.001) + "kbps");
+            formatStr.append(String.format(Locale.ENGLISH, "%.0f", info.getBitRate() * 0.001) + "kbps");
         }
 
-        LabelValue formatTxt = new LabelValue(this, "Format:", modeStr);
+        LabelValue formatTxt = new LabelValue(this, "Format:", formatStr);
 
-        LabelValue pathTxt = new LabelValue(this, "Location:", s.getPath());
+        LabelValue pathTxt = new LabelValue(this, "Location:", info.getPath());
 
-        File f = new File(s.getPath());
+        File f = new File(info.getPath());
         // The title is the last element of the path.
         headerPage.add(createTitle(f.getName()));
         if (hasTags) {

@@ -14,8 +14,8 @@ class BusListenerAdapter implements ItemHandler {
 	@Override
 	public boolean accepts(ItemEvent event) {
 		assert Invariants.check(event.getItem() instanceof FolderNode);
-		final FolderNode bus = (FolderNode) event.getItem();
-		return listener.accepts(bus);
+		final FolderNode node = (FolderNode) event.getItem();
+		return listener.accepts(node);
 	}
 
 	@Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class BusPathResolver extends ItemPathProvider {
-    private final FilterSection busSource;
+    private final FilterSection section;
     private final ItemPath rootPath;
 
     public BusPathResolver(FilterSection section) {
         super(section.getItemTree());
-        this.busSource = section;
+        this.section = section;
         this.rootPath = new ItemPath(section.getRootItem());
     }
 
@@ -15,7 +15,7 @@ public class BusPathResolver extends ItemPathProvider {
      * Every other item must have a parent, which is checked only by assertion.
      */
     public ItemPath resolvePath(FolderResult result) {
-        if (result != null && result != this.busSource.getRootItem()) {
+        if (result != null && result != this.section.getRootItem()) {
             FolderResultGroup parent = result.getParent();
 
             assert AssertionSupport.verify(parent != null);

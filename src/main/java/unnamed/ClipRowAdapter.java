@@ -6,17 +6,17 @@ import com.drarovan.flt.document.core.iface.Track;
 class ClipRowAdapter extends TimelineRow {
     final TrackList context;
 
-    ClipRowAdapter(final TrackList context, final Extent tag, final TimeRangeSource timeSpaceSource, final boolean withMarker) {
-        super(tag, timeSpaceSource, withMarker);
+    ClipRowAdapter(final TrackList context, final Extent size, final TimeRangeSource ranges, final boolean withMarker) {
+        super(size, ranges, withMarker);
         this.context = context;
     }
 
     /**
      * The label is bound, not copied, so it follows changes to the track's title.
      */
-    protected void bindRow(final Track document, final RowCell rowData) {
-        super.bindRow(document, rowData);
-        Bindings.bind(rowData.labelProperty(), document.getTitle().text());
+    protected void bindRow(final Track track, final RowCell rowData) {
+        super.bindRow(track, rowData);
+        Bindings.bind(rowData.labelProperty(), track.getTitle().text());
     }
 
     @Override

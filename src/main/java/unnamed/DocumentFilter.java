@@ -3,20 +3,20 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.Track;
 
 class DocumentFilter implements WidgetFilter {
-    final Track document;
+    final Track track;
     final TrackList context;
 
-    DocumentFilter(final TrackList context, final Track document) {
+    DocumentFilter(final TrackList context, final Track track) {
         this.context = context;
-        this.document = document;
+        this.track = track;
     }
 
     /**
      * Uses identity, not equals. Null, or any widget that is not track-bound, gives false.
      */
-    public boolean matchesDocument(final Widget tag) {
-        if (tag instanceof TrackBoundWidget arr) {
-            if (arr.getTrack() == document) {
+    public boolean matchesTrack(final Widget widget) {
+        if (widget instanceof TrackBoundWidget bound) {
+            if (bound.getTrack() == track) {
                 return true;
             }
         }
@@ -26,7 +26,7 @@ class DocumentFilter implements WidgetFilter {
     @Override
     public boolean accepts(final Object value) {
         // A value that is not a Widget throws ClassCastException.
-        return matchesDocument((Widget) value);
+        return matchesTrack((Widget) value);
     }
 
 }

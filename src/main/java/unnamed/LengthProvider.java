@@ -12,17 +12,17 @@ class LengthProvider implements TimeRangeSource {
     }
 
     @Override
-    public long startOffset(final TimelineItem tuple) {
+    public long startOffset(final TimelineItem item) {
         return context.timeline.getStart();
     }
 
     @Override
-    public long endOffset(final TimelineItem tuple) {
+    public long endOffset(final TimelineItem item) {
         return context.timeline.getEnd();
     }
 
     @Override
-    public long length(final TimelineItem tuple) {
+    public long length(final TimelineItem item) {
         return context.timeline.getLength();
     }
 

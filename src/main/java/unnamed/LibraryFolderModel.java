@@ -19,8 +19,8 @@ public class LibraryFolderModel
 	public ItemIcon getItemIcon(final Object object) {
 		// Object must be a FolderNode; any other item throws ClassCastException, as in
 		// getItemLabel.
-		final FolderNode bus = (FolderNode) object;
-		return new KeyedItemIcon(bus.getIconKey());
+		final FolderNode node = (FolderNode) object;
+		return new KeyedItemIcon(node.getIconKey());
 	}
 
 	@Override

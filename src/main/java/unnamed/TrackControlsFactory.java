@@ -12,30 +12,30 @@ class TrackControlsFactory implements TrackPanelFactory {
     final TrackList owner;
     final Track track;
     final boolean compact;
-    final TrackActions iconSet;
+    final TrackActions actions;
 
     TrackControlsFactory(final TrackList owner,
-        final Track doc,
+        final Track track,
         final boolean compact,
-        final TrackActions iconSet) {
+        final TrackActions actions) {
         this.owner = owner;
-        this.track = doc;
+        this.track = track;
         this.compact = compact;
-        this.iconSet = iconSet;
+        this.actions = actions;
     }
 
     @Override
     public Widget buildTrackPanel() {
-        final TrackHeader trackTitleContent = track.getHeader();
+        final TrackHeader header = track.getHeader();
         // This local shadows the field, so from here on `track` is the header's track, not the
         // field.
-        var track = trackTitleContent.getTrack();
-        var resizeRow = SwitchWidget.create();
+        var track = header.getTrack();
+        var headerSwitch = SwitchWidget.create();
         // The creator receives the switch value and casts it to Boolean, so the bound property
         // must carry a Boolean.
-        resizeRow.setWidgetCreator(new TrackWidgetCreator(this, trackTitleContent));
-        Bindings.bind(resizeRow.switchProperty(), track.headerVisibleProperty());
-        return resizeRow;
+        headerSwitch.setWidgetCreator(new TrackWidgetCreator(this, header));
+        Bindings.bind(headerSwitch.switchProperty(), track.headerVisibleProperty());
+        return headerSwitch;
     }
 
     @Override
@@ -107,19 +107,19 @@ class TrackControlsFactory implements TrackPanelFactory {
         // All three buttons share this one description.
         final String desc = "Hover Icon button";
         
-        final IconButton soloIcon = IconButton.forAction(iconSet.get(TrackActions.SOLO));
+        final IconButton soloIcon = IconButton.forAction(actions.get(TrackActions.SOLO));
         soloIcon.setIcon("clear_solo.svg");
         soloIcon.setColor(dotColor);
         soloIcon.setHoverColor(stateColor);
         soloIcon.setDescription(desc);
 
-        final IconButton muteIcon = IconButton.forAction(iconSet.get(TrackActions.MUTE));
+        final IconButton muteIcon = IconButton.forAction(actions.get(TrackActions.MUTE));
         muteIcon.setIcon("clear_mute.svg");
         muteIcon.setColor(dotColor);
         muteIcon.setHoverColor(stateColor);
         muteIcon.setDescription(desc);
 
-        final IconButton armIcon = IconButton.forAction(iconSet.get(TrackActions.ARM));
+        final IconButton armIcon = IconButton.forAction(actions.get(TrackActions.ARM));
         armIcon.setIcon("clear_arm.svg");
         armIcon.setColor(dotColor);
         armIcon.setHoverColor(stateColor);
@@ -133,24 +133,24 @@ class TrackControlsFactory implements TrackPanelFactory {
         content.add(armIcon);
         content.add(soloIcon);
         content.add(muteIcon);
-        var back = Pane.padded(content, 3);
+        var pane = Pane.padded(content, 3);
         // The whole icon group is drawn at half opacity.
-        back.setOpacity(0.5f);
-        return back;
+        pane.setOpacity(0.5f);
+        return pane;
     }
 
     @Override
     public Widget buildSoloPlaceholder() {
-        final var back = EmptyWidget.create();
-        back.setColor(new Color(0x11L));
-        return back;
+        final var placeholder = EmptyWidget.create();
+        placeholder.setColor(new Color(0x11L));
+        return placeholder;
     }
     
     @Override
     public Widget buildArmPlaceholder() {
-        final var back = EmptyWidget.create();
-        back.setColor(new Color(0x06L));
-        return back;
+        final var placeholder = EmptyWidget.create();
+        placeholder.setColor(new Color(0x06L));
+        return placeholder;
         
     }
 

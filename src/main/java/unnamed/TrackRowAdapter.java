@@ -6,8 +6,8 @@ import com.drarovan.flt.document.core.iface.Lane;
 class TrackRowAdapter extends TimelineRow {
     final TrackList context;
 
-    TrackRowAdapter(final TrackList context, final Extent tag, final TimeRangeSource timeSpaceSource, final boolean withMarker) {
-        super(tag, timeSpaceSource, withMarker);
+    TrackRowAdapter(final TrackList context, final Extent size, final TimeRangeSource ranges, final boolean withMarker) {
+        super(size, ranges, withMarker);
         this.context = context;
     }
 
@@ -15,10 +15,10 @@ class TrackRowAdapter extends TimelineRow {
      * The label is bound, not copied, so it follows renames of the lane's parent. The lane must
      * have a parent.
      */
-    protected void bindRow(final Lane node, final RowCell rowData) {
-        super.bindRow(node, rowData);
+    protected void bindRow(final Lane lane, final RowCell rowData) {
+        super.bindRow(lane, rowData);
         Bindings.bind(rowData.labelProperty(),
-            node.getParent().getName().value()
+            lane.getParent().getName().value()
         );
 
     }

@@ -10,26 +10,25 @@ import java.util.EnumSet;
  */
 class TrackWidgetCreator implements WidgetCreator {
         
-    final TrackHeader track;
+    final TrackHeader header;
     final TrackControlsFactory owner;
         
     TrackWidgetCreator(final TrackControlsFactory owner,
-            final TrackHeader track) {
+            final TrackHeader header) {
         this.owner = owner;
-        this.track = track;
+        this.header = header;
     }
 
     /**
-     * The argument is the switch value passed in by createWidget, not the factory's compact field.
-     * A null value fails on unboxing.
+     * The argument is the switch value passed in by createWidget. A null value fails on unboxing.
      */
-    public Widget buildWidget(final Boolean compact) {
-        if (compact) {
-            final TrackHeaderWidget back = TrackHeaderWidget.create(track);
-            back.setTint(Tints.none());
-            back.setHoverTint(Tints.none());
-            Bindings.bind(back.expandedProperty(), track.getState().expanded());
-            final Pane pane = Pane.bordered(back, 1, 0, 1, 0);
+    public Widget buildWidget(final Boolean headerVisible) {
+        if (headerVisible) {
+            final TrackHeaderWidget headerWidget = TrackHeaderWidget.create(header);
+            headerWidget.setTint(Tints.none());
+            headerWidget.setHoverTint(Tints.none());
+            Bindings.bind(headerWidget.expandedProperty(), header.getState().expanded());
+            final Pane pane = Pane.bordered(headerWidget, 1, 0, 1, 0);
             pane.setExpandHorizontally(true);
             pane.setExpandVertically(true);
             // The border comes from the list's style, limited to an empty set of sides.
@@ -37,10 +36,10 @@ class TrackWidgetCreator implements WidgetCreator {
             pane.setBorderPaint(owner.owner.getPanePaint());
             return pane;
         } else {
-            final Spacer back = Spacer.create();
-            back.setExpandHorizontally(true);
-            back.setExpandVertically(true);
-            return back;
+            final Spacer spacer = Spacer.create();
+            spacer.setExpandHorizontally(true);
+            spacer.setExpandVertically(true);
+            return spacer;
         }
     }
 

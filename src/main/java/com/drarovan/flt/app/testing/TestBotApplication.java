@@ -101,18 +101,18 @@ public class TestBotApplication extends StudioApplication
 	
 
 	@Override
-	protected void configureControllerScripts(ControllerScriptRegistry tmm)
+	protected void configureControllerScripts(ControllerScriptRegistry registry)
 	{
-	   super.configureControllerScripts(tmm);
-		tmm.addDirectories(SearchPaths.fromDirectory(new File(com.drarovan.flt.app.testing.tests.TestResources.getDirectory(), "controller-scripts")));
+	   super.configureControllerScripts(registry);
+		registry.addDirectories(SearchPaths.fromDirectory(new File(com.drarovan.flt.app.testing.tests.TestResources.getDirectory(), "controller-scripts")));
 	}
 
 
 	@Override
-	protected void configureExtensions(ExtensionRegistry vi)
+	protected void configureExtensions(ExtensionRegistry registry)
 	{
-	   super.configureExtensions(vi);
-		vi.addDirectories(SearchPaths.fromDirectory(new File(com.drarovan.flt.app.testing.tests.TestResources.getDirectory(), "extensions")));
+	   super.configureExtensions(registry);
+		registry.addDirectories(SearchPaths.fromDirectory(new File(com.drarovan.flt.app.testing.tests.TestResources.getDirectory(), "extensions")));
 	}
 
 

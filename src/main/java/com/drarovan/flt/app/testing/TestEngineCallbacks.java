@@ -49,9 +49,9 @@ public class TestEngineCallbacks implements EngineProcessListener
 
 
 	@Override
-	public void onEngineStateChanged(EngineConfiguration configuration, EngineState b)
+	public void onEngineStateChanged(EngineConfiguration configuration, EngineState state)
 	{
-		getTest().getApplication().onEngineStateChanged(configuration, b);
+		getTest().getApplication().onEngineStateChanged(configuration, state);
 	}
 
 
@@ -154,9 +154,9 @@ public class TestEngineCallbacks implements EngineProcessListener
 
 
 	@Override
-	public void onDelayReport(DelayReport pdc)
+	public void onDelayReport(DelayReport report)
 	{
-		getTest().getApplication().onDelayReport(pdc);
+		getTest().getApplication().onDelayReport(report);
 	}
 
 

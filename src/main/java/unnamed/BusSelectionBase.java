@@ -7,24 +7,24 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectCopier;
 
 /**
- * Tracks the selected root bus and the current bus. Listeners are notified only when the current
- * bus actually changes.
+ * Tracks the root result and the current result. Listeners are notified only when the current
+ * result actually changes.
  */
 public abstract class BusSelectionBase extends ViewComponent implements FolderResultSelection {
-    protected FolderResult selectedBus;
+    protected FolderResult rootResult;
     protected ValueChangeSupport selectionListeners;
-    protected FolderResult currentBus;
+    protected FolderResult currentResult;
 
     protected BusSelectionBase() {
     }
 
     /**
-     * The root bus must not be null. It stays apart from currentBus, which selection changes.
+     * The root result must not be null. It stays apart from currentResult, which selection changes.
      */
-    protected final void setSelectedBus(FolderResult result) {
+    protected final void setRootResult(FolderResult result) {
         assert Invariants.check(result != null);
 
-        this.selectedBus = result;
+        this.rootResult = result;
     }
 
     // Returns a copy of this object.
@@ -36,14 +36,14 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
         return BrowserModel.INSTANCE;
     }
 
-    public FolderResult getSelectedBus() {
-        return this.selectedBus;
+    public FolderResult getRootResult() {
+        return this.rootResult;
     }
 
-    public FolderResult getCurrentBus() {
+    public FolderResult getCurrentResult() {
         assert Invariants.check(this.isAccessAllowed());
 
-        return this.currentBus;
+        return this.currentResult;
     }
 
     public FieldReference createSelectionRef() {
@@ -56,7 +56,7 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
      * If a "selected_folder_result" binding exists, the value goes through it and is dropped when
      * the binding is not settable. Only without a binding is it applied directly.
      */
-    public void selectBus(FolderResult result) {
+    public void selectResult(FolderResult result) {
         assert Invariants.check(this.isAccessAllowed());
 
         FieldBinding binding = this.findBinding("selected_folder_result");
@@ -83,18 +83,18 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
         // one follow the same rule.
         boolean strong = this.getModel().getCurrentResultField().getReferenceStrength() == ReferenceStrength.STRONG;
         // Continues only on a real change: null to non-null, or non-null to a value that is null
-        // or not equal. Reselecting an equal bus does nothing.
-        if (this.currentBus == null && result != null || this.currentBus != null && !this.currentBus.equals(result)) {
-            FolderResult previous = this.currentBus;
-            this.currentBus = result;
+        // or not equal. Reselecting an equal result does nothing.
+        if (this.currentResult == null && result != null || this.currentResult != null && !this.currentResult.equals(result)) {
+            FolderResult previous = this.currentResult;
+            this.currentResult = result;
             if (result != null && strong) {
                 result.setOwner(this.getModel().getCurrentResultField(), this);
                 this.registerReference(result);
             }
 
-            // currentBus already holds the new value when the hook and listeners run. The previous
-            // bus is released only after both have finished.
-            this.onBusChanged(previous);
+            // currentResult already holds the new value when the hook and listeners run. The
+            // previous result is released only after both have finished.
+            this.onResultChanged(previous);
             if (this.selectionListeners != null) {
                 FieldReference reference = new FieldReference(this, this.getModel().getCurrentResultField());
                 this.selectionListeners.fireValueChanged(reference, result, previous);
@@ -109,10 +109,10 @@ public abstract class BusSelectionBase extends ViewComponent implements FolderRe
     }
 
     /**
-     * Subclass hook that receives the old bus. It is called only from applySelection after a
+     * Subclass hook that receives the old result. It is called only from applySelection after a
      * change.
      */
-    protected void onBusChanged(FolderResult previous) {
+    protected void onResultChanged(FolderResult previous) {
         assert Invariants.check(this.isAccessAllowed());
 
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Holds the folder result that a tree view shows as its root.
  */
 public class BusWrapper {
-    private final FolderResult bus;
+    private final FolderResult result;
 
-    public BusWrapper(FolderResult bus) {
-        this.bus = bus;
+    public BusWrapper(FolderResult result) {
+        this.result = result;
     }
 
-    public FolderResult getBus() {
-        return bus;
+    public FolderResult getResult() {
+        return result;
     }
 }

@@ -15,9 +15,9 @@ public class FolderResultsController extends BusSelectionBase implements FolderR
      */
     private final ValueChangeListener selectionCallback = (event) -> refreshItems(false);
     /**
-     * These two flags keep the bus and the tree selection from echoing each other.
-     * updatingSelection is set while a bus change is pushed into the tree. suppressSelection is
-     * set while a tree selection is pushed into the bus.
+     * These two flags keep the current result and the tree selection from echoing each other.
+     * updatingSelection is set while a result change is pushed into the tree. suppressSelection is
+     * set while a tree selection is pushed into the current result.
      */
     boolean updatingSelection;
     boolean suppressSelection;
@@ -44,13 +44,13 @@ public class FolderResultsController extends BusSelectionBase implements FolderR
     }
 
     /**
-     * The selected bus must be set before the root wrapper is built from it. The change listener
+     * The root result must be set before the root wrapper is built from it. The change listener
      * is added last and is removed only by detach.
      */
     protected final void initialize(FilterSection section, boolean useDefaultChildren) {
         this.library = section;
         super.setViewConfig(section.getViewConfig());
-        this.setSelectedBus(section.getRootItem());
+        this.setRootResult(section.getRootItem());
         // With useDefaultChildren, the section's child source is never consulted.
         if (useDefaultChildren) {
             this.treeConfig.setChildProvider(ChildProviders.DEFAULT);
@@ -59,7 +59,7 @@ public class FolderResultsController extends BusSelectionBase implements FolderR
         }
 
         this.treeConfig.setDropHandler(new ItemDropHandler(this));
-        this.treeConfig.setRoot(new BusWrapper(this.selectedBus));
+        this.treeConfig.setRoot(new BusWrapper(this.rootResult));
         this.treeConfig.setLabelProvider(section.getLabelProvider());
         this.treeConfig.setPathProvider(new BusPathResolver(section));
         this.bindSelection(this.createSelectionRef(), section.getItemTree());
@@ -205,13 +205,13 @@ public class FolderResultsController extends BusSelectionBase implements FolderR
     }
 
     @Override
-    protected void onBusChanged(FolderResult previous) {
-        super.onBusChanged(previous);
+    protected void onResultChanged(FolderResult previous) {
+        super.onResultChanged(previous);
         // Skipped when the change came from the tree itself, so the tree is not re-selected from
         // its own event.
-        if (!this.suppressSelection && this.currentBus != null) {
+        if (!this.suppressSelection && this.currentResult != null) {
             this.updatingSelection = true;
-            ItemPath path = this.buildPath(this.currentBus);
+            ItemPath path = this.buildPath(this.currentResult);
             this.getTreeView().expandTo(path);
             ItemSelectionModel selection = this.getTreeView().getSelectionModel();
             selection.setSelectedPath(path);

@@ -119,7 +119,7 @@ public class ItemTreeView extends Widget {
     @Override
     public List<Widget> getChildren() {
         if (cells == null)
-            cells = showsRoot ? List.of(createCell(root.getBus())) : createCells(root.getBus());
+            cells = showsRoot ? List.of(createCell(root.getResult())) : createCells(root.getResult());
         return cells;
     }
 

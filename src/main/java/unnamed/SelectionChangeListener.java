@@ -8,14 +8,15 @@ class SelectionChangeListener implements ValueEventListener {
     }
 
     public void onValueChanged(ValueEvent event) {
-        // Ignores changes the controller made itself. A null path leaves the bus unchanged.
-        // suppressSelection stops onBusChanged from pushing this path back into the tree.
+        // Ignores changes the controller made itself. A null path leaves the current result
+        // unchanged. suppressSelection stops onResultChanged from pushing this path back into the
+        // tree.
         if (!this.owner.updatingSelection) {
             ItemPath path = (ItemPath) event.getNewValue();
             if (path != null) {
                 this.owner.suppressSelection = true;
                 FolderResult result = (FolderResult) path.getLastItem();
-                this.owner.selectBus(result);
+                this.owner.selectResult(result);
                 this.owner.suppressSelection = false;
             }
         }

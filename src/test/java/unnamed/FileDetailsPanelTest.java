@@ -67,7 +67,7 @@ class FileDetailsPanelTest {
      */
     private static FileBackedItem entry(TestBotApplication app, File file) {
         final FolderResultsController tree = app.getWindow().getFolderTree();
-        final LibraryLocation location = ((IndexedLocation) ((IndexedLocationGroup) tree.getSelectedBus().getChildren().get(0)).getChildren().get(0)).getLocation();
+        final LibraryLocation location = ((IndexedLocation) ((IndexedLocationGroup) tree.getRootResult().getChildren().get(0)).getChildren().get(0)).getLocation();
         location.updateIndex(false, true);
         for (FileBackedItem entry : location.getEntries())
             if (entry.getFile().equals(file))
@@ -76,7 +76,7 @@ class FileDetailsPanelTest {
     }
 
     private static void select(TestBotApplication app, File file) {
-        app.getWindow().getFolderTree().selectBus(entry(app, file));
+        app.getWindow().getFolderTree().selectResult(entry(app, file));
     }
 
     private TestBotApplication startBot() {

@@ -97,28 +97,28 @@ class FolderTreeTest {
     @Test
     void treeSelectionAndCurrentFolderFollowEachOtherWithoutEcho() {
         final ItemSelectionModel selection = view.getSelectionModel();
-        final List<Object> busEvents = new ArrayList<>();
-        tree.addSelectionListener(event -> busEvents.add(((ValueEvent) event).getNewValue()));
+        final List<Object> resultEvents = new ArrayList<>();
+        tree.addSelectionListener(event -> resultEvents.add(((ValueEvent) event).getNewValue()));
         final ItemPath path = path(entry("a.wav"));
         selection.setSelectedPath(path);
-        assertSame(entry("a.wav"), tree.getCurrentBus());
+        assertSame(entry("a.wav"), tree.getCurrentResult());
         assertSame(entry("a.wav"), section.getItemTree().getValue());
         assertSame(path, selection.selectedPathProperty().getValue());
 
         final List<Object> treeEvents = new ArrayList<>();
         selection.selectedPathProperty().addListener(event -> treeEvents.add(((ValueEvent) event).getNewValue()));
         section.getItemTree().setValue(locations);
-        tree.selectBus(location);
+        tree.selectResult(location);
         selection.setSelectedPath(null);
-        assertSame(location, tree.getCurrentBus());
+        assertSame(location, tree.getCurrentResult());
         assertEquals(3, treeEvents.size());
         assertSame(locations, ((ItemPath) treeEvents.get(0)).getLastItem());
         assertSame(location, ((ItemPath) treeEvents.get(1)).getLastItem());
-        assertEquals(List.of(entry("a.wav"), locations, location), busEvents);
+        assertEquals(List.of(entry("a.wav"), locations, location), resultEvents);
 
         tree.detach();
         section.getItemTree().setValue(locations);
-        assertSame(location, tree.getCurrentBus());
+        assertSame(location, tree.getCurrentResult());
     }
 
     @Test

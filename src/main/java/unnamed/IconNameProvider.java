@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IconNameProvider {
-    Icon getIconName(Object param);
+    Icon getIcon(Object param);
 }

@@ -9,7 +9,7 @@ class KeyboardIconProvider implements IconNameProvider {
     }
 
     @Override
-    public Icon getIconName(Object param) {
+    public Icon getIcon(Object param) {
         return iconFor((KeyboardType)param);
     }
 

@@ -16,7 +16,7 @@ public class OnscreenKeyboard extends AbstractOnscreenKeyboard {
     public static OnscreenKeyboard create(StudioWindow window) {
         final OnscreenKeyboard keyboard = new OnscreenKeyboard();
         final KeyboardIconProvider icons = new KeyboardIconProvider(keyboard);
-        final ValueListener showIcon = event -> keyboard.typeIcon.setIconName(icons.getIconName(keyboard.getType()).getName());
+        final ValueListener showIcon = event -> keyboard.typeIcon.setIconName(icons.getIcon(keyboard.getType()).getName());
         showIcon.eventOccurred(null);
         keyboard.addTypeListener(showIcon);
         BindableObject.bind(keyboard.keyboardArea.switchProperty(), keyboard.typeSetting());

@@ -14,8 +14,7 @@ class BusListenerAdapter implements ItemHandler {
 	@Override
 	public boolean accepts(ItemEvent event) {
 		assert Invariants.check(event.getItem() instanceof FolderNode);
-		final FolderNode node = (FolderNode) event.getItem();
-		return listener.accepts(node);
+		return listener.accepts((FolderNode) event.getItem());
 	}
 
 	@Override

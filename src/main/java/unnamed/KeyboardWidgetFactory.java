@@ -35,11 +35,10 @@ class KeyboardWidgetFactory implements WidgetFactory {
             keyboardBottom.setKeyboardType(mode);
             keyboardBottom.setFirstNote(44);
             BindableObject.bind(keyboardBottom.noteTargetProperty(), owner.getApplication().getSession().getNoteInput().noteTarget());
-            final BoxLayout result = BoxLayout.withChildren(2, new Widget[] {
+            return BoxLayout.withChildren(2, new Widget[] {
                     keyboardTop,
                     keyboardBottom
             });
-            return result;
         } else {
             final KeyboardView result = KeyboardView.create();
             result.setWidthPolicy(SizePolicy.fill());

@@ -19,8 +19,7 @@ public class LibraryFolderModel
 	public ItemIcon getItemIcon(final Object object) {
 		// Object must be a FolderNode; any other item throws ClassCastException, as in
 		// getItemLabel.
-		final FolderNode node = (FolderNode) object;
-		return new KeyedItemIcon(node.getIconKey());
+		return new KeyedItemIcon(((FolderNode) object).getIconKey());
 	}
 
 	@Override

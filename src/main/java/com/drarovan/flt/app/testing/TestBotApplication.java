@@ -56,8 +56,7 @@ public class TestBotApplication extends StudioApplication
 		// Calls the base getPreferencesFolder, not the per-bot override, so this file and the
 		// activation, EULA and installed-packages paths resolve against the base folder rather
 		// than the bot's own.
-		final File preferencesFolder = super.getPreferencesFolder();
-		return new File(preferencesFolder, "config.json");
+		return new File(super.getPreferencesFolder(), "config.json");
 	}
 	
 	

@@ -201,7 +201,7 @@ public abstract class AbstractOnscreenKeyboard extends KeyboardWidgetBase implem
     /**
      * Default 36. The allowed range 0..110 fits in a byte.
      */
-    protected byte octave = (byte)36;
+    protected byte octave = 36;
 
     public com.drarovan.ramona.core.IntegerSetting octaveSetting() {
         assert AssertionUtil.check(isAccessible());

@@ -147,7 +147,7 @@ public class TimeSignatureAtom extends ValueAtom {
             // The bounds are Integer.MIN_VALUE and Integer.MAX_VALUE, so every int is inside the
             // declared range. The default is null, whereas start_measure and start_ticks default
             // to 0. Id 7358 must match the case labels in the int dispatch methods below.
-            valueParam = new IntField("value", 7358, INSTANCE, null, 410, -2147483648, 2147483647);
+            valueParam = new IntField("value", 7358, INSTANCE, null, 410, Integer.MIN_VALUE, Integer.MAX_VALUE);
             valueParam.setProperty("category", "value");
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(valueParam != null)) {
@@ -160,7 +160,7 @@ public class TimeSignatureAtom extends ValueAtom {
         if (guiValueParam == null) {
             // Has the same full int range as value. It is flagged not_engine, like history and the
             // three lookup functions, while value is not.
-            guiValueParam = new IntField("gui_value", 7359, INSTANCE, null, 395, -2147483648, 2147483647);
+            guiValueParam = new IntField("gui_value", 7359, INSTANCE, null, 395, Integer.MIN_VALUE, Integer.MAX_VALUE);
             guiValueParam.setProperty("not_engine", Boolean.TRUE);
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(guiValueParam != null)) {
@@ -173,7 +173,7 @@ public class TimeSignatureAtom extends ValueAtom {
         if (numeratorParam == null) {
             // numerator, denominator and tick_rate are flagged mappable. Their declared range is
             // the whole int range, so zero and negative numbers are not excluded by these bounds.
-            numeratorParam = new IntField("numerator", 7367, INSTANCE, null, 395, -2147483648, 2147483647);
+            numeratorParam = new IntField("numerator", 7367, INSTANCE, null, 395, Integer.MIN_VALUE, Integer.MAX_VALUE);
             numeratorParam.setProperty("mappable", Boolean.TRUE);
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(numeratorParam != null)) {
@@ -184,7 +184,7 @@ public class TimeSignatureAtom extends ValueAtom {
 
     public IntField getDenominatorParam() {
         if (denominatorParam == null) {
-            denominatorParam = new IntField("denominator", 7368, INSTANCE, null, 395, -2147483648, 2147483647);
+            denominatorParam = new IntField("denominator", 7368, INSTANCE, null, 395, Integer.MIN_VALUE, Integer.MAX_VALUE);
             denominatorParam.setProperty("mappable", Boolean.TRUE);
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(denominatorParam != null)) {
@@ -195,7 +195,7 @@ public class TimeSignatureAtom extends ValueAtom {
 
     public IntField getTickRateParam() {
         if (tickRateParam == null) {
-            tickRateParam = new IntField("tick_rate", 7369, INSTANCE, null, 395, -2147483648, 2147483647);
+            tickRateParam = new IntField("tick_rate", 7369, INSTANCE, null, 395, Integer.MIN_VALUE, Integer.MAX_VALUE);
             tickRateParam.setProperty("mappable", Boolean.TRUE);
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(tickRateParam != null)) {
@@ -218,7 +218,7 @@ public class TimeSignatureAtom extends ValueAtom {
     public IntField getStartMeasureParam() {
         if (startMeasureParam == null) {
             // start_measure (7332) and start_ticks (7498) both default to 0.
-            startMeasureParam = new IntField("start_measure", 7332, INSTANCE, 0, 395, -2147483648, 2147483647);
+            startMeasureParam = new IntField("start_measure", 7332, INSTANCE, 0, 395, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(startMeasureParam != null)) {
             throw new AssertionError();
@@ -228,7 +228,7 @@ public class TimeSignatureAtom extends ValueAtom {
 
     public IntField getStartTicksParam() {
         if (startTicksParam == null) {
-            startTicksParam = new IntField("start_ticks", 7498, INSTANCE, 0, 395, -2147483648, 2147483647);
+            startTicksParam = new IntField("start_ticks", 7498, INSTANCE, 0, 395, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(startTicksParam != null)) {
             throw new AssertionError();
@@ -240,7 +240,7 @@ public class TimeSignatureAtom extends ValueAtom {
         if (displayValueParam == null) {
             // Declared bounds run from 0 to Integer.MAX_VALUE, and the default is null. Id 7376 is
             // the only string id stored, updated and set specifically for this atom.
-            displayValueParam = new StringField("display_value", 7376, INSTANCE, null, null, 0, 2147483647, 395);
+            displayValueParam = new StringField("display_value", 7376, INSTANCE, null, null, 0, Integer.MAX_VALUE, 395);
         }
         if (!assertionsDisabled && !FloatCoreModule.isCodeGenEnabled(displayValueParam != null)) {
             throw new AssertionError();

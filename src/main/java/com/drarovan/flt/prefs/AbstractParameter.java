@@ -88,14 +88,14 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
 		assert(isAccessible());
 		// The clamp spans the whole int range, so every int reaches applyValue unchanged and its
 		// range asserts always hold. The same holds for the other int setters.
-		applyValue(Math.min(Math.max(value, (int)Integer.MIN_VALUE), (int)Integer.MAX_VALUE));
+		applyValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
 	}
 
 	protected void applyValue(int newValue) {
 		assert Check.verify(newValue >= 
-				(int)Integer.MIN_VALUE);
+				Integer.MIN_VALUE);
 		assert Check.verify(newValue <= 
-				(int)Integer.MAX_VALUE);
+				Integer.MAX_VALUE);
 		assert Check.verify(isAccessible());
 		// Setting an equal value is a no-op: nothing is recorded and no listener fires.
 		if (newValue != value) {
@@ -177,14 +177,14 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
 
 	public void setDisplayValue(int value) {
 		assert(isAccessible());
-		applyDisplayValue(Math.min(Math.max(value, (int)Integer.MIN_VALUE), (int)Integer.MAX_VALUE));
+		applyDisplayValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
 	}
 
 	protected void applyDisplayValue(int newValue) {
 		assert Check.verify(newValue >= 
-				(int)Integer.MIN_VALUE);
+				Integer.MIN_VALUE);
 		assert Check.verify(newValue <= 
-				(int)Integer.MAX_VALUE);
+				Integer.MAX_VALUE);
 		assert Check.verify(isAccessible());
 		// Same change-record, hook, notify order as applyValue, applied to displayValue.
 		if (newValue != displayValue) {
@@ -252,14 +252,14 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
 
 	public void setMinValue(int value) {
 		assert(isAccessible());
-		applyMinValue(Math.min(Math.max(value, (int)Integer.MIN_VALUE), (int)Integer.MAX_VALUE));
+		applyMinValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
 	}
 
 	protected void applyMinValue(int newValue) {
 		assert Check.verify(newValue >= 
-				(int)Integer.MIN_VALUE);
+				Integer.MIN_VALUE);
 		assert Check.verify(newValue <= 
-				(int)Integer.MAX_VALUE);
+				Integer.MAX_VALUE);
 		assert Check.verify(isAccessible());
 		// Same pattern as applyValue, applied to minValue. No ordering against maxValue is
 		// enforced here.
@@ -324,14 +324,14 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
 
 	public void setMaxValue(int value) {
 		assert(isAccessible());
-		applyMaxValue(Math.min(Math.max(value, (int)Integer.MIN_VALUE), (int)Integer.MAX_VALUE));
+		applyMaxValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
 	}
 
 	protected void applyMaxValue(int newValue) {
 		assert Check.verify(newValue >= 
-				(int)Integer.MIN_VALUE);
+				Integer.MIN_VALUE);
 		assert Check.verify(newValue <= 
-				(int)Integer.MAX_VALUE);
+				Integer.MAX_VALUE);
 		assert Check.verify(isAccessible());
 		// Same pattern as applyValue, applied to maxValue. No ordering against minValue is
 		// enforced here.
@@ -396,14 +396,14 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
 
 	public void setDefaultValue(int value) {
 		assert(isAccessible());
-		applyDefaultValue(Math.min(Math.max(value, (int)Integer.MIN_VALUE), (int)Integer.MAX_VALUE));
+		applyDefaultValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
 	}
 
 	protected void applyDefaultValue(int newValue) {
 		assert Check.verify(newValue >= 
-				(int)Integer.MIN_VALUE);
+				Integer.MIN_VALUE);
 		assert Check.verify(newValue <= 
-				(int)Integer.MAX_VALUE);
+				Integer.MAX_VALUE);
 		assert Check.verify(isAccessible());
 		// Same pattern as applyValue, applied to defaultValue. The value is not checked against
 		// min or max.
